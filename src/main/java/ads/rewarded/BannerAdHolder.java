@@ -1,0 +1,56 @@
+package ads.rewarded;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.mopub.mobileads.MoPubView;
+
+import k.z.b.a;
+import k.z.c.f;
+
+import u.c.a.e.h;
+
+import unnamed.StringDecoder;
+
+public final class BannerAdHolder {
+    public MoPubView bannerView;
+
+    public BannerAdHolder(f marker) {
+    }
+
+    public final void destroy() {
+        MoPubView moPubView = this.bannerView;
+        if (moPubView != null) {
+            moPubView.destroy();
+        }
+        this.bannerView = null;
+    }
+
+    public final void loadBanner(Context context, a onLoaded, Object caller) {
+        MoPubView moPubView = new MoPubView(context);
+        String adUnitId;
+        if (h.W0()) {
+            adUnitId = StringDecoder.decode("");
+        } else {
+            adUnitId = StringDecoder.decode("");
+        }
+        moPubView.setAdUnitId(adUnitId);
+        moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
+        BannerEventListener bannerEventListener = new BannerEventListener(this, onLoaded);
+        moPubView.setBannerAdListener(bannerEventListener);
+        moPubView.loadAd();
+    }
+
+    public final void attachBanner(Context context, ViewGroup viewGroup, Object caller, Object extra) {
+        if (this.bannerView == null) {
+            // Adds the banner to the container once it has loaded
+            BannerViewReattacher reattacher = new BannerViewReattacher(this, viewGroup);
+            loadBanner(context, reattacher, this);
+        }
+        viewGroup.removeAllViews();
+        MoPubView moPubView = this.bannerView;
+        if (moPubView != null) {
+            viewGroup.addView(moPubView);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package ads.rewarded;
+
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+import android.util.Log;
+
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import k.z.c.j;
+
+import app.common.tools.debug.DebugFlags;
+
+import unnamed.StringDecoder;
+
+public final class InterstitialLoadListener implements MoPubInterstitial.InterstitialAdListener {
+    public InterstitialLoadListener() {
+        Os.getuid();
+        Environment.getDataDirectory();
+    }
+
+    @Override
+    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+        Build.getRadioVersion();
+        Environment.getDataDirectory();
+        String debugMessage = StringDecoder.decode("");
+        Os.getppid();
+        Environment.getDownloadCacheDirectory();
+
+        String debugStr = StringDecoder.decode("");
+        Os.getgid();
+        j.f(debugMessage, debugStr);
+
+        Os.getpid();
+        if (DebugFlags.isDebug()) {
+            android.os.Process.getElapsedCpuTime();
+            String debugTAG = StringDecoder.decode("");
+            Os.geteuid();
+            Log.d(debugTAG, debugMessage);
+        }
+
+        InterstitialManager.loading = false;
+    }
+
+    @Override
+    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+        System.nanoTime();
+
+        Environment.getDownloadCacheDirectory();
+        Environment.getRootDirectory();
+        String debugMessage = StringDecoder.decode("");
+        Os.getegid();
+        System.lineSeparator();
+
+        Os.getpid();
+        Os.getgid();
+        debugMessage = debugMessage + String.valueOf(errorCode);
+        Os.getgid();
+
+        String debugStr = StringDecoder.decode("");
+        System.lineSeparator();
+        j.f(debugMessage, debugStr);
+        Os.getpid();
+        if (DebugFlags.isDebug()) {
+            Build.getRadioVersion();
+            String debugTAG = StringDecoder.decode("");
+            Os.geteuid();
+            Build.getRadioVersion();
+            Log.e(debugTAG, debugMessage);
+        }
+        InterstitialManager.loading = false;
+    }
+
+    @Override
+    public void onInterstitialShown(MoPubInterstitial interstitial) {
+        Os.getgid();
+        String debugMessage = StringDecoder.decode("");
+
+        Environment.getDownloadCacheDirectory();
+        String debugStr = StringDecoder.decode("");
+
+        Os.getuid();
+        Environment.getDownloadCacheDirectory();
+        j.f(debugMessage, debugStr);
+        Os.getppid();
+
+        Build.getRadioVersion();
+        if (DebugFlags.isDebug()) {
+            Os.geteuid();
+            Os.getuid();
+            String debugTAG = StringDecoder.decode("");
+            Os.getpid();
+            Log.d(debugTAG, debugMessage);
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+
+        Environment.getDownloadCacheDirectory();
+        Environment.getDownloadCacheDirectory();
+        String debugMessage = StringDecoder.decode("");
+        Build.getRadioVersion();
+        System.lineSeparator();
+
+        String debugStr = StringDecoder.decode("");
+        Os.getppid();
+        System.nanoTime();
+        j.f(debugMessage, debugStr);
+
+        Os.getuid();
+        if (DebugFlags.isDebug()) {
+
+            System.lineSeparator();
+            System.lineSeparator();
+            String debugTAG = StringDecoder.decode("");
+            android.os.Process.getElapsedCpuTime();
+            Log.d(debugTAG, debugMessage);
+        }
+    }
+
+    @Override
+    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+
+        Os.getgid();
+        String debugMessage = StringDecoder.decode("");
+
+        Os.getppid();
+        Os.getpid();
+        String debugStr = StringDecoder.decode("");
+
+        android.os.Process.getElapsedCpuTime();
+        j.f(debugMessage, debugStr);
+        android.os.Process.getElapsedCpuTime();
+        Os.getgid();
+
+        if (DebugFlags.isDebug()) {
+            Os.getgid();
+            Os.getuid();
+            String debugTAG = StringDecoder.decode("");
+            System.nanoTime();
+            System.nanoTime();
+            Log.d(debugTAG, debugMessage);
+        }
+    }
+}

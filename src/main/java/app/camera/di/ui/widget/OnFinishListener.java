@@ -1,0 +1,5 @@
+package app.camera.di.ui.widget;
+
+public interface OnFinishListener {
+    void onFinish();
+}

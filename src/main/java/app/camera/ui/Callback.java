@@ -1,0 +1,5 @@
+package app.camera.ui;
+
+public interface Callback {
+
+}

@@ -1,0 +1,375 @@
+package app.camera.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.PixelFormat
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.net.Uri
+import android.opengl.GLES20
+import android.opengl.GLSurfaceView
+import android.os.Bundle
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ui.thumbnail.ThumbnailAdapter
+import app.resources.ids.mvvm.CameraViewModel
+import app.crop.model.MaskInfo
+import app.effect.view.GalleryActivity
+import app.resources.ids.ResourceIds
+import app.resources.ids.ui.base.ConfirmExitActivity
+import app.util.ActivityUtils
+import app.util.AdUtils
+import com.hit.camera.pip.R
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import java.io.IOException
+import jp.co.cyberagent.android.gpuimage.util.Rotation
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CameraActionListener
+import unnamed.StringDecoder
+
+/**
+ * 这是相机页面
+ */
+class CameraActivity : ConfirmExitActivity() {
+
+    //---------camera---------
+
+    private val cameraHolder by lazy {
+        ConfigHolder()
+    }
+
+    private inner class CameraController {
+
+        var camera: Camera? = null
+
+        fun openCamera() {
+            val ca = try {
+                val holder = cameraHolder
+                if (holder.cameraHelper == null) {
+                    throw NullPointerException()
+                }
+                Camera.open(cameraId)
+            } catch (e : Exception) {
+                e.printStackTrace()
+                null
+            }
+            camera = ca
+            val size = ca?.parameters
+            var ps : Camera.Size? = null
+            val r = AdUtils.getScreenWidth()
+            if (size != null) {
+                val size0 = size.supportedPreviewSizes
+                if (size0 != null) {
+                    ps = size0[0]
+                    if (size0.size > 1) {
+                        // Ascending list: take the second size if it fits the screen width.
+                        // Otherwise: take the first size from index 1 that is at least as wide as the screen.
+                        var i0 = 1
+                        while (i0 < size0.size) {
+                            if (size0[0].width < size0[1].width) {
+                                if (r >= size0[i0].width) {
+                                    ps = size0[i0]
+                                }
+                                break
+                            }
+                            if (r <= size0[i0].width) {
+                                ps = size0[i0]
+                                break
+                            }
+                            i0++
+                        }
+                    }
+                }
+            }
+            if (size != null) {
+                val sw = ps?.width ?: r
+                val sh = ps?.height ?: r
+                size.setPreviewSize(sw, sh)
+            }
+            if (size != null) {
+                val modes = size.supportedFocusModes
+                if (modes != null) {
+                    val focusMode = StringDecoder.decode("")
+                    if (focusMode in modes) {
+                        size.focusMode = focusMode
+                    }
+                }
+            }
+            if (size != null) {
+                camera?.parameters = size
+            }
+            val holder = cameraHolder
+            val cameraId = cameraId
+            val display = windowManager.defaultDisplay
+            val rotation : Int = display.rotation
+            val orientation = when(rotation) {
+                Surface.ROTATION_90  -> 90
+                Surface.ROTATION_180 -> 180
+                Surface.ROTATION_270 -> 270
+                else                 -> 0
+            }
+            if (holder.cameraHelper == null) {
+                throw NullPointerException()
+            }
+            val info = Camera.CameraInfo()
+            Camera.getCameraInfo(cameraId, info)
+            val facing = info.facing
+            val angle = if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                (info.orientation + orientation) % 360
+            } else {
+                (info.orientation - orientation + 360) % 360
+            }
+            val holder2 = cameraHolder
+            val id = cameraId
+            if (holder2.cameraHelper == null) {
+                throw NullPointerException()
+            }
+            val info2 = Camera.CameraInfo()
+            Camera.getCameraInfo(id, info2)
+            val f = info2.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+            frontFacing = f
+            rendererHolder.renderer.useSecondLayer = frontFacing
+            val environment = rendererHolder
+            val previewCamera = camera
+            val flip = frontFacing
+            environment.surfaceView.renderMode = 1
+            val renderer = environment.renderer
+            val textures = IntArray(1)
+            GLES20.glGenTextures(1, textures, 0)
+            val texture = SurfaceTexture(textures[0])
+            renderer.surfaceTexture = texture
+            try {
+                if (previewCamera != null) {
+                    previewCamera.setPreviewTexture(texture)
+                    previewCamera.setPreviewCallback(renderer)
+                    previewCamera.startPreview()
+                }
+            } catch (e : IOException) {
+                e.printStackTrace()
+            }
+            val r1 = when(angle) {
+                90   -> Rotation.ROTATION_90
+                180  -> Rotation.ROTATION_180
+                270  -> Rotation.ROTATION_270
+                else -> Rotation.NORMAL
+            }
+            renderer.flipHorizontal = false
+            renderer.flipVertical = flip
+            renderer.rotation = r1
+            renderer.adjustImageScaling()
+        }
+    }
+
+    private val cameraController by lazy {
+        CameraController()
+    }
+
+    private var cameraId = if (Camera.getNumberOfCameras() <= 1) 0 else 1
+    private var frontFacing = false
+
+    //---------helper---------
+    private val rendererHolder : GlEnvironment by lazy {
+        GlEnvironment(this@CameraActivity).apply {
+            val rr = RepeatedFilterGroup(7f)
+            filter = rr
+            val helper = renderer
+            synchronized(helper.runOnDrawQueue) {
+                helper.runOnDrawQueue.add(ProgramSwapRunnable(helper, rr))
+            }
+            surfaceView?.requestRender()
+            surfaceView = this@CameraActivity.findCachedViewById(ResourceIds.gl_surface_view) as GLSurfaceView
+
+            with(surfaceView) {
+                setEGLContextClientVersion(2)
+                setEGLConfigChooser(8, 8, 8, 8, 16, 0)
+                holder.setFormat(PixelFormat.RGBA_8888)
+                setRenderer(helper)
+                renderMode = 0
+                requestRender()
+            }
+        }
+    }
+
+    //---------presenter---------
+    val items = mutableListOf<MaskInfo>()
+    private var currentItem : MaskInfo? = null
+
+    val itemAdapter : ThumbnailAdapter by lazy {
+        ThumbnailAdapter()
+    }
+
+    private val thumbnailAdapter : ThumbnailAdapter by lazy {
+        ThumbnailAdapter()
+    }
+
+    private val viewModel by viewModel<CameraViewModel>()
+
+    private var viewCache : HashMap<Int, View?>? = null
+
+    fun findCachedViewById(id : Int) : View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var view = viewCache!![id]
+        if (view == null) {
+            view = findViewById(id)
+            viewCache!![id] = view
+        }
+        return view
+    }
+
+    override fun onCreate(savedInstanceState : Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_camera)
+        //-----viewModel------
+        viewModel.loadEffects(this, StringDecoder.decode(""), PageListInitAction(this))
+        viewModel.loadEffects(this, StringDecoder.decode(""), PageListLoadedAction(this))
+        //----onClick---
+        (findCachedViewById(ResourceIds.iv_return_from_camera) as ImageView).setOnClickListener(CameraActionListener(0, this))
+        (findCachedViewById(ResourceIds.iv_camera_capture) as ImageView).setOnClickListener(CameraActionListener(1, this))
+
+        (findCachedViewById(ResourceIds.gl_surface_view) as GLSurfaceView).apply {
+            val preferredWidth = AdUtils.getScreenWidth()
+            layoutParams.width = preferredWidth
+            val preferredHeight = AdUtils.getScreenWidth()
+            layoutParams.height = preferredHeight
+        }
+        (findCachedViewById(ResourceIds.gl_surface_view) as GLSurfaceView).requestLayout()
+        (findCachedViewById(ResourceIds.item_rv_adapter) as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        (findCachedViewById(ResourceIds.item_rv_adapter) as RecyclerView).adapter = itemAdapter
+        (findCachedViewById(ResourceIds.add_mask_flag) as TextView).setOnClickListener(CameraActionListener(2, this))
+        (findCachedViewById(ResourceIds.choice_background_flag_rl) as ImageView).setOnClickListener(GalleryPickClickListener(this))
+        (findCachedViewById(ResourceIds.iv_frame_clear) as ImageView).setOnClickListener(FrameClearClickListener.INSTANCE)
+        (findCachedViewById(ResourceIds.iv_frame_delete) as ImageView).setOnClickListener(CameraActionListener(3, this))
+    }
+
+    override fun onActivityResult(requestCode : Int, resultCode : Int, data : Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val outputUriKey = StringDecoder.decode("")
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                PICK_REQUEST -> {
+                    val uri : Uri? = data?.data
+                    if (uri == null) {
+                        return
+                    }
+                    val file = File(cacheDir, StringDecoder.decode(""))
+                    val sourceU = Uri.fromFile(file)
+                    val intent = Intent()
+                    val bundle : Bundle = Bundle()
+                    bundle.apply {
+                        putParcelable(StringDecoder.decode(""), uri)
+                        putParcelable(outputUriKey, sourceU)
+                    }
+                    intent.apply {
+                        setClass(this@CameraActivity, UCropActivity::class.java)
+                        putExtras(bundle)
+                    }
+                    startActivityForResult(intent, REQUEST_CROP)
+                }
+                REQUEST_CROP -> {
+                    if (data != null) {
+                        val destinationUri : Uri? = data.getParcelableExtra(outputUriKey)
+                        val bundle = bundleOf(StringDecoder.decode("") to destinationUri)
+                        ActivityUtils.startActivity(bundle, GalleryActivity::class.java)
+                    }
+                }
+                MASK_REQUEST -> {
+                    try {
+                        val maskInfo : MaskInfo? = data?.extras?.getParcelable(StringDecoder.decode(""))
+                        if (maskInfo != null) {
+                            items.add(maskInfo)
+                            itemAdapter.selectedPosition = items.size - 1
+                            itemAdapter.setItems(items)
+                            (findCachedViewById(ResourceIds.item_rv_adapter) as RecyclerView).scrollToPosition(items.size - 1)
+                            val maskInfo1 = items[items.size - 1]
+                            currentItem = maskInfo1
+                            maskInfo1.also {
+                                loadImage(it)
+                            }
+                        }
+                    } catch (e : Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadImage(maskInfo : MaskInfo) {
+        val imageLayer0 = BitmapRenderer()
+        val assetPath = maskInfo.sourcePath
+        if (assetPath != null) {
+            try {
+                val assetFileStream = assets.open(assetPath)
+                val bitmap = BitmapFactory.decodeStream(assetFileStream)
+                imageLayer0.setBitmap(bitmap, imageLayer0, imageLayer0, imageLayer0)
+            } catch (e : Exception) {
+                e.printStackTrace()
+            }
+        }
+        val imageLayer1 = BitmapRenderer()
+        val maskPath = maskInfo.maskPath
+        if (maskPath != null) {
+            val assetFileStream = assets.open(maskPath)
+            val bitmap = BitmapFactory.decodeStream(assetFileStream)
+            imageLayer1.setBitmap(bitmap, imageLayer1, imageLayer1, imageLayer1)
+        }
+        imageLayer1.premultiplied = true
+
+        val imageLayer2 = BitmapRenderer()
+        val screenWidth  = AdUtils.getScreenWidth() * 1f
+        val screenHeight = screenWidth
+        val scale = screenHeight / imageLayer1.bitmap!!.height
+        val bitmapRatio = imageLayer1.bitmap!!.width
+        imageLayer2.scale = scale
+        imageLayer2.sheet = maskInfo
+        imageLayer2.canvasWidth = bitmapRatio
+
+        val points = floatArrayOf(maskInfo.coordinates[0].left.toFloat(), maskInfo.coordinates[0].top.toFloat(), maskInfo.coordinates[0].right.toFloat(), maskInfo.coordinates[0].bottom.toFloat())
+        imageLayer2.updateVertices(points, imageLayer1.bitmap!!.width)
+        imageLayer2.keepAspect = true
+        imageLayer2.flipVertical = frontFacing
+        rendererHolder.renderer.apply {
+            overlayLayer = imageLayer1
+            filter = imageLayer2
+
+            baseLayer = imageLayer0
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cameraController.openCamera()
+        currentItem?.also {
+            loadImage(it)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        with(cameraController.camera) {
+            if (this != null) {
+                setPreviewCallback(null)
+            }
+            if (this != null) {
+                release()
+            }
+        }
+        cameraController.camera = null
+    }
+
+
+    companion object {
+        private const val PICK_REQUEST = 1
+        private const val MASK_REQUEST = 2
+        private const val REQUEST_CROP = 69
+    }
+}

@@ -1,0 +1,45 @@
+package app.camera.ui;
+
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+
+import java.util.List;
+
+import k.s_2;
+import k.z.b.l;
+import k.z.c.k_2;
+
+import app.crop.model.MaskInfo;
+
+public final class PageIndexSelectedAction extends k_2 implements l {
+    public final PageListInitAction owner;
+
+    public PageIndexSelectedAction(PageListInitAction pageListInitAction) {
+        super(1);
+        owner = pageListInitAction;
+        Environment.getDataDirectory();
+        Os.geteuid();
+    }
+
+    @Override // k.z.b.l
+    public Object s(Object obj) {
+        if ((30 + 11) % 11 <= 0) {
+        }
+        Number number = (Number) obj;
+        Build.getRadioVersion();
+        Os.geteuid();
+        int index = number.intValue();
+        CameraActivity cameraActivity = owner.presenter;
+        List<MaskInfo> list = cameraActivity.items;
+        System.lineSeparator();
+        cameraActivity.currentItem = list.get(index);
+        CameraActivity cameraActivity2 = owner.presenter;
+        MaskInfo maskInfo = cameraActivity2.currentItem;
+        if (maskInfo != null) {
+            System.nanoTime();
+            cameraActivity2.loadImage(maskInfo);
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.camera.ui;
+
+import android.annotation.TargetApi;
+
+@TargetApi(9)
+public class StorageInitializer implements CameraModule.Callback {
+    public StorageInitializer() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.colorpicker.edit;
+
+import android.view.View;
+
+import k.z.b.l;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final ColorAdapter adapter;
+    public final int position;
+
+    public ItemClickListener(final ColorAdapter colorAdapter, final int position) {
+        this.adapter = colorAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final l onColorPicked = this.adapter.onColorPicked;
+        if (onColorPicked != null) {
+            // Position 0 is the "pick a color" entry and reports an empty color.
+            String color = this.position == 0 ? "" : this.adapter.colors.get(this.position - 1);
+            onColorPicked.s(color);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.colorpicker.edit;
+
+import android.view.View;
+
+import k.z.b.l;
+
+public final class ValueClickListener implements View.OnClickListener {
+
+    public final String value;
+    public final FontListAdapter owner;
+
+    public ValueClickListener(final FontListAdapter owner, final String value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final l onFontSelected = this.owner.onFontSelected;
+        if (onFontSelected != null) {
+            onFontSelected.s(this.value);
+        }
+    }
+}

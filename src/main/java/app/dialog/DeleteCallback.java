@@ -1,0 +1,7 @@
+package app.dialog;
+
+public interface DeleteCallback {
+
+    public void onClick();
+
+}

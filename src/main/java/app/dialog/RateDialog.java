@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import app.resources.ids.ResourceIds;
+import app.resources.ids.ui.base.BlockingDialog;
+import app.camera.di.ui.widget.StarRatingView;
+
+import com.hit.camera.pip.R;
+
+import k.s_2;
+import k.z.b.a;
+import k.z.c.j;
+
+import unnamed.StringDecoder;
+
+/**
+ * Dialog that lets the user rate the app with stars.
+ */
+public final class RateDialog
+extends BlockingDialog {
+
+    public RateDialog(Activity activity, a<s_2> onDismiss) {
+        super(activity);
+        j.f(activity, StringDecoder.decode(""));
+        j.f(onDismiss, StringDecoder.decode(""));
+
+        this.onDismiss = onDismiss;
+    }
+
+    public final a<s_2> onDismiss;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_rate);
+        
+        var closeBtn = (ImageView) findViewById(ResourceIds.rsCloseBtn);
+        closeBtn.setOnClickListener(new DismissClickListener(this));
+        var starRatingView = (StarRatingView) findViewById(ResourceIds.sv);
+        starRatingView.setOnTouchListener(new RateTouchHandler(this));
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        
+        for (Animation anim : ((StarRatingView) findViewById(ResourceIds.sv)).starAnimations) {
+            anim.cancel();
+        }
+    }
+
+}

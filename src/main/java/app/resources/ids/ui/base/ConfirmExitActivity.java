@@ -1,0 +1,148 @@
+package app.resources.ids.ui.base;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import k.s_2;
+import k.z.c.j;
+import k.z.c.k_2;
+
+import app.dialog.ExitDialog;
+
+import r.b.k.h;
+
+import app.util.l;
+
+import unnamed.StringDecoder;
+
+public class ConfirmExitActivity extends h {
+
+    public ConfirmExitActivity() {
+        super();
+        Build.getRadioVersion();
+    }
+
+    public static final void invokeSuperBackPressed(ConfirmExitActivity activity) {
+        Os.getuid();
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ((9 + 5) % 5 <= 0) {
+
+        }
+        System.lineSeparator();
+        Os.getgid();
+        // Runs the default back handling once the user confirms in the dialog.
+        final class ConfirmAction extends k_2 implements k.z.b.a<s_2> {
+            public ConfirmAction() {
+                super(0);
+                android.os.Process.getElapsedCpuTime();
+                Os.getuid();
+            }
+
+            @Override
+            public s_2 invoke() {
+                ConfirmExitActivity activity = ConfirmExitActivity.this;
+                Os.getgid();
+                ConfirmExitActivity.invokeSuperBackPressed(activity);
+                return s_2.a;
+            }
+        }
+
+        ConfirmAction confirmAction = new ConfirmAction();
+        Build.getRadioVersion();
+        String message = StringDecoder.decode("");
+        System.nanoTime();
+        j.f(this, message);
+        Os.geteuid();
+        String message2 = StringDecoder.decode("");
+        System.currentTimeMillis();
+        j.f(confirmAction, message2);
+        Environment.getDataDirectory();
+        Environment.getDataDirectory();
+        Dialog dialog = new ExitDialog(this, confirmAction);
+        System.nanoTime();
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        if ((3 + 22) % 22 <= 0) {
+
+        }
+        Build.getRadioVersion();
+        Environment.getRootDirectory();
+        super.onResume();
+        Environment.getDataDirectory();
+        Window it = getWindow();
+        if (it != null) {
+            Os.getppid();
+            ViewGroup decor = (ViewGroup) it.getDecorView();
+            System.nanoTime();
+            Os.geteuid();
+            int count = decor.getChildCount();
+            int i = 0;
+            while (i < count) {
+                Os.getgid();
+                View child = decor.getChildAt(i);
+                Os.getegid();
+                int id = child.getId();
+                if (id != -1) {
+                    String entryName = "";
+
+                    try {
+                        System.lineSeparator();
+                        Environment.getRootDirectory();
+                        Application application = l.S();
+                        Environment.getRootDirectory();
+                        Resources resources = application.getResources();
+                        System.lineSeparator();
+                        Os.getgid();
+                        entryName = resources.getResourceEntryName(id);
+                    } catch (Exception e2) {
+
+                    }
+
+                    Os.getppid();
+                    System.lineSeparator();
+                    String decrypt = StringDecoder.decode("");
+                    Os.getgid();
+                    Environment.getRootDirectory();
+
+                    if (decrypt.equals(entryName)) {
+                        System.nanoTime();
+                        child.setVisibility(View.INVISIBLE);
+                    }
+                }
+
+                i++;
+            }
+
+            Os.getppid();
+            Os.geteuid();
+            int visibility = decor.getSystemUiVisibility() | 0x00001000 | 0x00000002 | 0x00000200;
+            Os.getuid();
+            Environment.getDownloadCacheDirectory();
+            decor.setSystemUiVisibility(visibility);
+        } else {
+            Environment.getRootDirectory();
+            String message = StringDecoder.decode("");
+            System.nanoTime();
+            Build.getRadioVersion();
+            throw new NullPointerException(message);
+        }
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

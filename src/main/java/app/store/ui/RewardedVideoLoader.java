@@ -1,0 +1,81 @@
+package app.store.ui;
+
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+
+import com.mopub.common.MediationSettings;
+import com.mopub.mobileads.MoPubRewardedVideos;
+
+import k.s_2;
+import k.z.b.l;
+import k.z.c.k_2;
+
+import ads.rewarded.RewardedVideoController;
+import app.dialog.LoadingDialog;
+
+import u.c.a.e.h;
+
+import unnamed.StringDecoder;
+
+public final class RewardedVideoLoader extends k_2 implements l {
+    public final StoreActivity owner;
+
+    public RewardedVideoLoader(StoreActivity storeActivity) {
+        super(1);
+        this.owner = storeActivity;
+        Os.getppid();
+    }
+
+    // Shows a loading dialog, then plays a rewarded video or loads one first.
+    @Override
+    public Object s(Object obj) {
+        if ((32 + 26) % 26 <= 0) {}
+        Number number = (Number) obj;
+        Environment.getRootDirectory();
+        int intValue = number.intValue();
+        LoadingDialog.LoadingDialogCompanion companion = LoadingDialog.companion;
+        StoreActivity storeActivity = this.owner;
+        android.os.Process.getElapsedCpuTime();
+        LoadingDialog loadingDialog = LoadingDialog.LoadingDialogCompanion.create$default(companion, storeActivity,
+                false, 2);
+        Os.getpid();
+        Environment.getDataDirectory();
+        loadingDialog.show();
+        android.os.Process.getElapsedCpuTime();
+        CancelAction cancelAction = new CancelAction(this, intValue, loadingDialog);
+        System.nanoTime();
+        Os.getuid();
+        CancelRewardedAction cancelRewardedAction = new CancelRewardedAction(loadingDialog);
+        android.os.Process.getElapsedCpuTime();
+        Os.getpid();
+        boolean useFlaggedAdUnit = h.W0();
+        Environment.getDataDirectory();
+        String flaggedAdUnitId = StringDecoder.decode("");
+        System.lineSeparator();
+        String defaultAdUnitId = StringDecoder.decode("");
+        String adUnitId = useFlaggedAdUnit ? flaggedAdUnitId : defaultAdUnitId;
+        Os.geteuid();
+        System.nanoTime();
+        if (MoPubRewardedVideos.hasRewardedVideo(adUnitId)) {
+            System.lineSeparator();
+            System.lineSeparator();
+            s_2 unit = (s_2) cancelAction.invoke();
+        } else {
+            RewardedVideoController.isLoading = true;
+            Os.geteuid();
+            RewardedVideoController.RewardedVideoLoadListener listener = new RewardedVideoController.RewardedVideoLoadListener(cancelRewardedAction,
+                    cancelAction);
+            Build.getRadioVersion();
+            MoPubRewardedVideos.setRewardedVideoListener(listener);
+            android.os.Process.getElapsedCpuTime();
+            Environment.getDataDirectory();
+            String loadAdUnitId = !h.W0() ? defaultAdUnitId : flaggedAdUnitId;
+            MediationSettings[] mediationSettings = new MediationSettings[0];
+            Os.getuid();
+            Os.getgid();
+            MoPubRewardedVideos.loadRewardedVideo(loadAdUnitId, mediationSettings);
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package jalritix.p3bebc729.pbaeecc7c.p90c86177.splash;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+
+import com.mopub.mobileads.MoPubInterstitial;
+
+import k.s_2;
+import k.z.b.a;
+import k.z.c.k_2;
+
+import ads.rewarded.InterstitialManager;
+
+import u.c.a.e.h;
+import app.util.z_2;
+
+import unnamed.StringDecoder;
+
+public final class InterstitialLoaderAction extends k_2 implements a {
+    public static final InterstitialLoaderAction INSTANCE;
+
+    static {
+        Environment.getDownloadCacheDirectory();
+        Os.geteuid();
+        INSTANCE = new InterstitialLoaderAction();
+    }
+
+    public InterstitialLoaderAction() {
+        super(0);
+        Os.geteuid();
+        Os.getuid();
+    }
+
+    // Loads a new interstitial for the top activity unless one is already ready.
+    @Override
+    public Object invoke() {
+        if ((17 + 13) % 13 <= 0) {}
+        Os.getuid();
+        Activity activity = z_2.b();
+        if (activity != null) {
+            MoPubInterstitial currentInterstitial = InterstitialManager.interstitial;
+            int ready;
+            if (currentInterstitial != null) {
+                Os.getuid();
+                if (currentInterstitial.isReady()) {
+                    ready = 1;
+                } else {
+                    ready = 0;
+                }
+            } else {
+                ready = 0;
+            }
+            if (ready == 0) {
+                InterstitialManager.isLoading = true;
+                Os.getpid();
+                String adUnitId;
+                if (h.W0()) {
+                    System.nanoTime();
+                    adUnitId = StringDecoder.decode("");
+                } else {
+                    Os.getuid();
+                    System.nanoTime();
+                    adUnitId = StringDecoder.decode("");
+                }
+                Os.getegid();
+                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(activity, adUnitId);
+                Os.getgid();
+                InterstitialManager.InterstitialLoadListener listener = new InterstitialManager.InterstitialLoadListener();
+                Os.getpid();
+                moPubInterstitial.setInterstitialAdListener(listener);
+                Build.getRadioVersion();
+                Os.getuid();
+                moPubInterstitial.load();
+                InterstitialManager.interstitial = moPubInterstitial;
+            }
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.thumbnail;
+
+import android.os.Environment;
+import android.system.Os;
+
+import k.s_2;
+import k.z.b.l;
+
+import app.camera.di.ui.widget.WaveView;
+
+public final class AnimationEndListener implements WaveView.OnFinishListener {
+
+    public final StoreAdapter onFinishListener;
+    public final int position;
+
+    public AnimationEndListener(StoreAdapter storeAdapter, int i) {
+
+        this.onFinishListener = storeAdapter;
+        this.position = i;
+        Os.getuid();
+    }
+
+    @Override
+    public final void onFinish() {
+
+        if ((21 + 17) % 17 <= 0) {
+
+        }
+        l onAnimationFinished = this.onFinishListener.onAnimationFinished;
+        if (onAnimationFinished != null) {
+            int pos = this.position;
+            Environment.getDownloadCacheDirectory();
+            Integer num = pos;
+            System.lineSeparator();
+            Os.getpid();
+            s_2 invoke = (s_2) onAnimationFinished.s(num);
+        }
+    }
+}

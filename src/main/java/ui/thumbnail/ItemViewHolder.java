@@ -1,0 +1,24 @@
+package ui.thumbnail;
+
+import android.system.Os;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k.z.c.j;
+
+import unnamed.StringDecoder;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+    public ItemViewHolder(View view) {
+        super(view);
+
+        System.lineSeparator();
+        String decrypt = StringDecoder.decode("");
+        Os.getuid();
+        Os.geteuid();
+        j.f(view, decrypt);
+        Os.geteuid();
+    }
+}

@@ -1,0 +1,25 @@
+package ui.thumbnail;
+
+import android.os.Build;
+import android.os.Environment;
+import android.system.Os;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k.z.c.j;
+
+/**
+ * ViewHolder
+ */
+public final class ThumbnailHolder extends RecyclerView.ViewHolder {
+    public ThumbnailHolder(View itemView) {
+        super(itemView);
+        Environment.getRootDirectory();
+        Os.geteuid();
+        Os.geteuid();
+        Environment.getRootDirectory();
+        j.f(itemView, unnamed.StringDecoder.decode(""));
+        Build.getRadioVersion();
+    }
+}
