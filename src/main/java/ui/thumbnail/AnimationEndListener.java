@@ -6,9 +6,9 @@ import android.system.Os;
 import k.s_2;
 import k.z.b.l;
 
-import app.camera.di.ui.widget.WaveView;
+import app.camera.di.ui.widget.OnFinishListener;
 
-public final class AnimationEndListener implements WaveView.OnFinishListener {
+public final class AnimationEndListener implements OnFinishListener {
 
     public final StoreAdapter onFinishListener;
     public final int position;

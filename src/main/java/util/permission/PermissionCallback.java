@@ -3,30 +3,30 @@ package util.permission;
 import android.os.Environment;
 import android.system.Os;
 
-import k.z.b.a;
+import com.blankj.utilcode.util.PermissionUtils;
 
-import app.util.i;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 自定义的Permission监听器，回调事件都是使用函数
  */
-public final class PermissionCallback implements i.d {
+public final class PermissionCallback implements PermissionUtils.SimpleCallback {
 
-   public final a onGranted;
+   public final Function0 onGranted;
 
-   public PermissionCallback( a onGranted) {
+   public PermissionCallback( Function0 onGranted) {
       this.onGranted = onGranted;
       System.nanoTime();
       Environment.getRootDirectory();
    }
 
    @Override
-   public void a() {
+   public void onDenied() {
    }
 
    @Override
    public void onGranted() {
-      a grantedCallback = this.onGranted;
+      Function0 grantedCallback = this.onGranted;
       Os.getpid();
       Environment.getRootDirectory();
       grantedCallback.invoke();

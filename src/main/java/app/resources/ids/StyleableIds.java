@@ -7,6 +7,8 @@ package app.resources.ids;
  * the order of entries consistent with whatever reads them.
  */
 public final class StyleableIds {
+   public static final int[] WaveView = com.hit.camera.pip.R.styleable.WaveView;
+
    /**
     * Every ATTR_ field is a static final int set from a literal, so Java treats it as a
     * compile-time constant and compiles its value straight into each class that reads it. A

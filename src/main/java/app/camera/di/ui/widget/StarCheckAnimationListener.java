@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.hit.camera.pip.R;
 
 import kotlin.TypeCastException;
@@ -42,7 +43,7 @@ public final class StarCheckAnimationListener implements Animation.AnimationList
         }
 
 
-        Handler handler = u.d.a.b.p_2.a_5;
+        Handler handler = ThreadUtils.getMainHandler();
         Runnable notifyListener = new Runnable() {
             @Override
             public final void run() {

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.util.Dimens
+import com.blankj.utilcode.util.SizeUtils
 import com.hit.camera.pip.R
 
 class StarRatingView(
@@ -25,7 +25,7 @@ class StarRatingView(
                 visibility = View.INVISIBLE
                 layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .apply {
-                            leftMargin = i * Dimens.dpToPx(48f) + Dimens.dpToPx(16f)
+                            leftMargin = i * SizeUtils.dp2px(48f) + SizeUtils.dp2px(16f)
                             addRule(RelativeLayout.CENTER_VERTICAL)
                         }
 
@@ -35,8 +35,8 @@ class StarRatingView(
 
         // trailing spacer after the fifth star
         addView(View(context).apply {
-            layoutParams = LayoutParams(Dimens.dpToPx(16f), 100).apply {
-                leftMargin = 5 * Dimens.dpToPx(48f)
+            layoutParams = LayoutParams(SizeUtils.dp2px(16f), 100).apply {
+                leftMargin = 5 * SizeUtils.dp2px(48f)
             }
         })
 
@@ -72,7 +72,7 @@ class StarRatingView(
 
             // back at normal size: report the star's index when the animation ends
             if (scale == 1.0f) {
-                animation.setAnimationListener(StarReleaseListener(ratingView, index))
+                animation.setAnimationListener(StarCheckAnimationListener(ratingView, index))
             }
         }
     }

@@ -17,7 +17,7 @@ import com.hit.camera.pip.R;
 
 import app.resources.ids.StyleableIds;
 
-import base.util.ui.display.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class WaveView extends View {
     public int size;
@@ -80,15 +80,15 @@ public class WaveView extends View {
         super(context, attrs);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.WaveView);
-        waveLength = a.getDimension(4, DensityUtil.dpToPx(25));
-        waveHeight = a.getDimension(3, DensityUtil.dpToPx(5));
+        waveLength = a.getDimension(4, SizeUtils.dp2px(25));
+        waveHeight = a.getDimension(3, SizeUtils.dp2px(5));
 
         primaryColor = a.getColor(2, getResources().getColor(R.color.colorPrimary));
         darkColor = a.getColor(0, getResources().getColor(R.color.colorPrimaryDark));
         accentColor = a.getColor(1, getResources().getColor(R.color.colorAccent));
         a.recycle();
 
-        baseSize = DensityUtil.dpToPx(100);
+        baseSize = SizeUtils.dp2px(100);
         float value = baseSize / waveLength / 2f;
         waveCount = (int) Math.ceil(Double.parseDouble(String.valueOf(value)));
         offset = 0;
@@ -157,10 +157,10 @@ public class WaveView extends View {
         super.onDraw(canvas);
 
         if (drawFirstWave) {
-            bitmapCanvas.drawRoundRect(0, 0, size, size, DensityUtil.dpToPx(7), DensityUtil.dpToPx(7), accentPaint);
+            bitmapCanvas.drawRoundRect(0, 0, size, size, SizeUtils.dp2px(7), SizeUtils.dp2px(7), accentPaint);
             bitmapCanvas.drawPath(createFirstWavePath(), primaryPaint);
         } else {
-            bitmapCanvas.drawRoundRect(0, 0, size, size, DensityUtil.dpToPx(7), DensityUtil.dpToPx(7), primaryPaint);
+            bitmapCanvas.drawRoundRect(0, 0, size, size, SizeUtils.dp2px(7), SizeUtils.dp2px(7), primaryPaint);
         }
 
         if (drawSecondWave)
