@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import java.util.HashMap;
 
-import ads.sdk.res.lib.core.ad.GlobalContextHolder;
+import app.sdk.ads.core.ad.GlobalContextHolder;
 import ads.sdk.res.lib.core.ad.video.view.PlayerAdView;
 import ads.sdk.res.lib.core.image.ImageLoader;
-import ads.sdk.res.lib.core.utils.AdLogger;
+import app.sdk.ads.core.util.AdLogger;
 import ads.sdk.res.lib.core.utils.ViewUtils;
 
 public class FrameLoadTask extends AsyncTask<String, Integer, Bitmap> {

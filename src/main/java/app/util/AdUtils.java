@@ -1249,6 +1249,11 @@ public final class AdUtils {
         return false;
     }
 
+    /** The key that marks an ad in the draw-ad list: the same for the same id, 0 for none. */
+    public static int getAdKey(String adId) {
+        return adId == null ? 0 : adId.hashCode();
+    }
+
     /**
      * adInfo must not be null, and adId needs at least 2 characters. A deep link is optional, but
      * when present it needs both URLs and a fallbackType of 1 or 2.

@@ -10,12 +10,12 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 
 import ads.sdk.res.lib.core.ad.AdCache;
-import ads.sdk.res.lib.core.ad.GlobalContextHolder;
-import ads.sdk.res.lib.core.ad.config.store.shared.AdUtilsHelper;
-import ads.sdk.res.lib.core.ad.model.AdInfo;
+import app.sdk.ads.core.ad.GlobalContextHolder;
+import app.sdk.ads.core.ad.render.template.diff.AdUtilsHelper;
+import app.sdk.ads.core.ad.model.AdInfo;
 import ads.sdk.res.lib.core.image.ImageLoader;
 import ads.sdk.res.lib.core.storage.prefs.SharedPrefsUtils;
-import ads.sdk.res.lib.core.utils.AdUtils;
+import app.util.AdUtils;
 import ads.sdk.res.lib.core.utils.ViewUtils;
 
 @SuppressLint("ViewConstructor")
