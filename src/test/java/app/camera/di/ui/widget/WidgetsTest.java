@@ -46,14 +46,19 @@ public class WidgetsTest {
         star.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0));
     }
 
-    @Test
-    public void touchOnStarFillsStarsUpToItAndReportsIt() {
+    private StarRatingView ratingView(List<Integer> reported) {
         StarRatingView view = new StarRatingView(activity, null);
-        List<Integer> reported = new ArrayList<>();
         view.setOnTouchListener((Function1<Integer, Unit>) rating -> {
             reported.add(rating);
             return Unit.INSTANCE;
         });
+        return view;
+    }
+
+    @Test
+    public void touchOnStarFillsStarsUpToItAndReportsIt() {
+        List<Integer> reported = new ArrayList<>();
+        StarRatingView view = ratingView(reported);
         finish(view.getChildAt(4).getAnimation());
         for (int i = 0; i < 5; i++) {
             assertEquals(R.drawable.ic_star_normal, starRes(view, i));
@@ -73,12 +78,8 @@ public class WidgetsTest {
 
     @Test
     public void pressingAStarAloneReportsNothing() {
-        StarRatingView view = new StarRatingView(activity, null);
         List<Integer> reported = new ArrayList<>();
-        view.setOnTouchListener((Function1<Integer, Unit>) rating -> {
-            reported.add(rating);
-            return Unit.INSTANCE;
-        });
+        StarRatingView view = ratingView(reported);
         View star = view.getChildAt(1);
         touch(star, MotionEvent.ACTION_DOWN);
         finish(star.getAnimation());
