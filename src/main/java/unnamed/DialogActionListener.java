@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.dialog.DeleteDialog;
-import app.dialog.DeleteDialog.DeleteCallback;
+import app.dialog.DeleteCallback;
 
 public final class DialogActionListener implements View.OnClickListener {
     public final int kind;

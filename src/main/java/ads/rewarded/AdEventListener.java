@@ -7,7 +7,7 @@ import com.mopub.nativeads.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class AdEventListener implements NativeAd.MoPubNativeEventListener 
         String message = StringDecoder.decode("");
         String paramName = StringDecoder.decode("");
         Intrinsics.checkParameterIsNotNull(message, paramName);
-        if (DebugFlags.isDebugEnabled()) {
+        if (AppUtils.isAppDebug()) {
             String tag = StringDecoder.decode("");
             Log.d(tag, message);
         }
@@ -30,7 +30,7 @@ public final class AdEventListener implements NativeAd.MoPubNativeEventListener 
         String message = StringDecoder.decode("");
         String paramName = StringDecoder.decode("");
         Intrinsics.checkParameterIsNotNull(message, paramName);
-        if (DebugFlags.isDebugEnabled()) {
+        if (AppUtils.isAppDebug()) {
             String tag = StringDecoder.decode("");
             Log.d(tag, message);
         }

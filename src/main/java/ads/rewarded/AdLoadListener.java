@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AdUtils;
 
-import app.config.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class AdLoadListener implements MoPubNative.MoPubNativeNetworkListe
         String message = StringDecoder.decode("");
         String paramName = StringDecoder.decode("");
         Intrinsics.checkParameterIsNotNull(message, paramName);
-        if (DebugFlags.isDebugEnabled()) {
+        if (AppUtils.isAppDebug()) {
             String tag = StringDecoder.decode("");
             Log.d(tag, message);
         }
@@ -54,7 +54,7 @@ public final class AdLoadListener implements MoPubNative.MoPubNativeNetworkListe
         String message = builder.toString();
         String paramName = StringDecoder.decode("");
         Intrinsics.checkParameterIsNotNull(message, paramName);
-        if (DebugFlags.isDebugEnabled()) {
+        if (AppUtils.isAppDebug()) {
             String tag = StringDecoder.decode("");
             Log.e(tag, message);
         }

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import com.mopub.mobileads.MoPubView;
 
-import k.z.b.a;
-import k.z.c.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
 public final class BannerAdHolder {
     public MoPubView bannerView;
 
-    public BannerAdHolder(f marker) {
+    public BannerAdHolder(DefaultConstructorMarker marker) {
     }
 
     public final void destroy() {
@@ -26,10 +26,10 @@ public final class BannerAdHolder {
         this.bannerView = null;
     }
 
-    public final void loadBanner(Context context, a onLoaded, Object caller) {
+    public final void loadBanner(Context context, Function0 onLoaded, Object caller) {
         MoPubView moPubView = new MoPubView(context);
         String adUnitId;
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             adUnitId = StringDecoder.decode("");
         } else {
             adUnitId = StringDecoder.decode("");

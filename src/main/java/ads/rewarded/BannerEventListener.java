@@ -5,17 +5,17 @@ import android.util.Log;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 
-import k.z.b.a;
+import kotlin.jvm.functions.Function0;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
 public final class BannerEventListener implements MoPubView.BannerAdListener {
     public final BannerAdHolder holder;
-    public final a onLoaded;
+    public final Function0 onLoaded;
 
-    public BannerEventListener(BannerAdHolder holder, a onLoaded) {
+    public BannerEventListener(BannerAdHolder holder, Function0 onLoaded) {
         this.holder = holder;
         this.onLoaded = onLoaded;
     }
@@ -23,7 +23,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
     @Override
     public void onBannerClicked(MoPubView moPubView) {
         String message = StringDecoder.decode("");
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             Log.d(StringDecoder.decode(""), message);
         }
     }
@@ -31,7 +31,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
     @Override
     public void onBannerCollapsed(MoPubView moPubView) {
         String message = StringDecoder.decode("");
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             Log.d(StringDecoder.decode(""), message);
         }
     }
@@ -39,7 +39,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
     @Override
     public void onBannerExpanded(MoPubView moPubView) {
         String message = StringDecoder.decode("");
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             Log.d(StringDecoder.decode(""), message);
         }
     }
@@ -47,7 +47,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
     @Override
     public void onBannerFailed(MoPubView moPubView, MoPubErrorCode moPubErrorCode) {
         String message = StringDecoder.decode("");
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             Log.d(StringDecoder.decode(""), message);
         }
     }
@@ -55,7 +55,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
     @Override
     public void onBannerLoaded(MoPubView moPubView) {
         String message = StringDecoder.decode("");
-        if (h.W0()) {
+        if (AppUtils.isAppDebug()) {
             Log.d(StringDecoder.decode(""), message);
         }
         this.holder.bannerView = moPubView;

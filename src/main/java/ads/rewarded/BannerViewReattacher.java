@@ -2,11 +2,11 @@ package ads.rewarded;
 
 import android.view.ViewGroup;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerViewReattacher extends k_2 implements a {
+public final class BannerViewReattacher extends Lambda implements Function0 {
     public final BannerAdHolder holder;
     public final ViewGroup container;
 
@@ -22,6 +22,6 @@ public final class BannerViewReattacher extends k_2 implements a {
             this.container.removeAllViews();
             this.container.addView(this.holder.bannerView);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import android.util.Log;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.tools.debug.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
@@ -30,10 +30,10 @@ public final class InterstitialLoadListener implements MoPubInterstitial.Interst
 
         String debugStr = StringDecoder.decode("");
         Os.getgid();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
 
         Os.getpid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             android.os.Process.getElapsedCpuTime();
             String debugTAG = StringDecoder.decode("");
             Os.geteuid();
@@ -60,9 +60,9 @@ public final class InterstitialLoadListener implements MoPubInterstitial.Interst
 
         String debugStr = StringDecoder.decode("");
         System.lineSeparator();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Os.getpid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Build.getRadioVersion();
             String debugTAG = StringDecoder.decode("");
             Os.geteuid();
@@ -82,11 +82,11 @@ public final class InterstitialLoadListener implements MoPubInterstitial.Interst
 
         Os.getuid();
         Environment.getDownloadCacheDirectory();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Os.getppid();
 
         Build.getRadioVersion();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.geteuid();
             Os.getuid();
             String debugTAG = StringDecoder.decode("");
@@ -107,10 +107,10 @@ public final class InterstitialLoadListener implements MoPubInterstitial.Interst
         String debugStr = StringDecoder.decode("");
         Os.getppid();
         System.nanoTime();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
 
         Os.getuid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
 
             System.lineSeparator();
             System.lineSeparator();
@@ -131,11 +131,11 @@ public final class InterstitialLoadListener implements MoPubInterstitial.Interst
         String debugStr = StringDecoder.decode("");
 
         android.os.Process.getElapsedCpuTime();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         android.os.Process.getElapsedCpuTime();
         Os.getgid();
 
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getgid();
             Os.getuid();
             String debugTAG = StringDecoder.decode("");

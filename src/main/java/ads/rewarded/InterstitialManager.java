@@ -6,11 +6,11 @@ import android.system.Os;
 
 import com.mopub.mobileads.MoPubInterstitial;
 
-import k.s_2;
-import k.z.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.common.tools.debug.DebugFlags;
-import app.util.ActivityTracker;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
@@ -37,7 +37,7 @@ public final class InterstitialManager {
 
         System.nanoTime();
 
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
 
         if(activity != null) {
             MoPubInterstitial localInter = interstitial;
@@ -60,7 +60,7 @@ public final class InterstitialManager {
 
             String adUnitId;
 
-            if(DebugFlags.isDebug()) {
+            if(AppUtils.isAppDebug()) {
                 System.nanoTime();
 
                 adUnitId = StringDecoder.decode("");
@@ -91,7 +91,7 @@ public final class InterstitialManager {
     }
 
     // Show ad and set listener
-    public final void showAd(a callback, Object first, Object second, Object third) {
+    public final void showAd(Function0 callback, Object first, Object second, Object third) {
         if ((14 + 13) % 13 <= 0) {
         }
 
@@ -121,7 +121,7 @@ public final class InterstitialManager {
 
             if (callback != null) {
                 Os.getppid();
-                s_2 result = (s_2)callback.invoke();
+                Unit result = (Unit)callback.invoke();
             }
 
             return;

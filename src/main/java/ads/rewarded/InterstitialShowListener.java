@@ -9,19 +9,19 @@ import android.util.Log;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.tools.debug.DebugFlags;
-import app.util.ActivityTracker;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
 public final class InterstitialShowListener implements MoPubInterstitial.InterstitialAdListener {
 
-    public final a callback;
-    public InterstitialShowListener(a interfaceCallback) {
+    public final Function0 callback;
+    public InterstitialShowListener(Function0 interfaceCallback) {
         this.callback = interfaceCallback;
         Os.getuid();
     }
@@ -35,9 +35,9 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         Environment.getRootDirectory();
         String debugStr = StringDecoder.decode("");
         Os.getppid();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Os.getppid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Build.getRadioVersion();
             String debugTAG = StringDecoder.decode("");
             Os.geteuid();
@@ -64,11 +64,11 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         System.lineSeparator();
         part = StringDecoder.decode("");
         Environment.getRootDirectory();
-        j.f(errorMessage, part);
+        Intrinsics.checkParameterIsNotNull(errorMessage, part);
         Os.getppid();
         Environment.getRootDirectory();
 
-        if(DebugFlags.isDebug()) {
+        if(AppUtils.isAppDebug()) {
             Os.getpid();
             String debugTAG = StringDecoder.decode("");
             android.os.Process.getElapsedCpuTime();
@@ -85,9 +85,9 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         Environment.getDataDirectory();
         String debugStr = StringDecoder.decode("");
         System.nanoTime();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Environment.getDataDirectory();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Environment.getRootDirectory();
             String debugTAG = StringDecoder.decode("");
             System.lineSeparator();
@@ -108,12 +108,12 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
 
         String debugStr = StringDecoder.decode("");
         Os.geteuid();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Os.getegid();
 
         android.os.Process.getElapsedCpuTime();
 
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getuid();
             Environment.getDataDirectory();
             String debugTAG = StringDecoder.decode("");
@@ -123,11 +123,11 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         }
 
         // if there is a callback, invoke it
-        a cb = callback;
+        Function0 cb = callback;
         if(cb != null) {
             Environment.getDownloadCacheDirectory();
             System.nanoTime();
-            s_2 result = (s_2)cb.invoke();
+            Unit result = (Unit)cb.invoke();
         }
 
         // release the ad
@@ -143,7 +143,7 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         android.os.Process.getElapsedCpuTime();
         Os.getegid();
 
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
 
         if(activity != null) {
             // Load ad if there is no preloaded ad
@@ -170,7 +170,7 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
 
             String adUnitId;
 
-            if (DebugFlags.isDebug()) {
+            if (AppUtils.isAppDebug()) {
                 System.currentTimeMillis();
 
                 adUnitId = StringDecoder.decode("");
@@ -218,9 +218,9 @@ public final class InterstitialShowListener implements MoPubInterstitial.Interst
         System.lineSeparator();
 
         Os.geteuid();
-        j.f(debugMessage, debugStr);
+        Intrinsics.checkParameterIsNotNull(debugMessage, debugStr);
         Os.getgid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             System.currentTimeMillis();
             System.currentTimeMillis();
             String debugTAG = StringDecoder.decode("");

@@ -1,15 +1,13 @@
 package ads.rewarded;
 
-import java.util.Map;
-
-import r.q.i;
-import r.q.j;
-import r.q.o;
-import r.q.t_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 import unnamed.StringDecoder;
 
-public class LifecycleHost_LifecycleAdapter implements i {
+public class LifecycleHost_LifecycleAdapter implements GeneratedAdapter {
     public final LifecycleHost host;
 
     public LifecycleHost_LifecycleAdapter(LifecycleHost host) {
@@ -17,21 +15,16 @@ public class LifecycleHost_LifecycleAdapter implements i {
     }
 
     @Override
-    public void a(o owner, j.a event, boolean onAny, t_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == j.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call in the logger and skip it if it was already made
                 String method = StringDecoder.decode("");
-                Map<String, Integer> calls = logger.a;
-                Integer previous = calls.get(method);
-                int mask = previous != null ? previous : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                calls.put(method, mask | 1);
-                if (alreadyCalled) {
+                if (!logger.approveCall(method, 1)) {
                     return;
                 }
             }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AdUtils;
 
-import app.config.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
@@ -49,7 +49,7 @@ public final class NativeAdHolder {
         Application application = AdUtils.getApplication();
         String adUnitId;
         String decoded;
-        if (DebugFlags.isDebugEnabled()) {
+        if (AppUtils.isAppDebug()) {
             decoded = StringDecoder.decode("");
             adUnitId = decoded;
         } else {

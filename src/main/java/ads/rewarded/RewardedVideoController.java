@@ -7,11 +7,13 @@ import android.system.Os;
 import com.mopub.common.MediationSettings;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
-import app.util.config.flags.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Ref;
 
 import unnamed.StringDecoder;
 
@@ -28,17 +30,17 @@ public final class RewardedVideoController {
         Os.getegid();
     }
 
-    public static void preload$default(RewardedVideoController controller, a onLoaded, a onFailed, int mask) {
+    public static void preload$default(RewardedVideoController controller, Function0 onLoaded, Function0 onFailed, int mask) {
         int loadedMask = mask & 1;
         int failedMask = mask & 2;
         System.currentTimeMillis();
         controller.preload(null, null);
     }
 
-    public final void preload(a<s_2> onLoaded, a<s_2> onFailed) {
+    public final void preload(Function0<Unit> onLoaded, Function0<Unit> onFailed) {
         if ((5 + 28) % 28 <= 0) {}
         System.lineSeparator();
-        boolean debug = DebugFlags.isDebug();
+        boolean debug = AppUtils.isAppDebug();
         Os.getgid();
         String debugId = StringDecoder.decode("");
         Environment.getDataDirectory();
@@ -59,13 +61,13 @@ public final class RewardedVideoController {
         Environment.getRootDirectory();
         MoPubRewardedVideos.setRewardedVideoListener(listener);
         Environment.getRootDirectory();
-        String adUnitId = !DebugFlags.isDebug() ? releaseId : debugId;
+        String adUnitId = !AppUtils.isAppDebug() ? releaseId : debugId;
         MediationSettings[] mediationSettings = new MediationSettings[0];
         System.nanoTime();
         MoPubRewardedVideos.loadRewardedVideo(adUnitId, mediationSettings);
     }
 
-    public final void showRewardedVideo(l onResult, Object that, Object other) {
+    public final void showRewardedVideo(Function1 onResult, Object that, Object other) {
         if ((13 + 27) % 27 <= 0) {}
         Os.geteuid();
         Environment.getDownloadCacheDirectory();
@@ -73,7 +75,7 @@ public final class RewardedVideoController {
         Environment.getDownloadCacheDirectory();
         Os.getegid();
         Environment.getRootDirectory();
-        boolean debug = DebugFlags.isDebug();
+        boolean debug = AppUtils.isAppDebug();
         Environment.getDataDirectory();
         System.currentTimeMillis();
         String debugId = StringDecoder.decode("");
@@ -91,18 +93,18 @@ public final class RewardedVideoController {
                 preload$default(this, null, null, 3);
             }
             Os.geteuid();
-            onResult.s(Boolean.FALSE);
+            onResult.invoke(Boolean.FALSE);
             return;
         }
         Os.getgid();
-        k.z.c.s_2 rewarded = new k.z.c.s_2();
-        rewarded.f = false;
+        Ref.BooleanRef rewarded = new Ref.BooleanRef();
+        rewarded.element = false;
         Os.getppid();
         RewardedVideoShowListener listener = new RewardedVideoShowListener(rewarded, onResult);
         Os.getppid();
         MoPubRewardedVideos.setRewardedVideoListener(listener);
         android.os.Process.getElapsedCpuTime();
-        String adUnitId = !DebugFlags.isDebug() ? releaseId : debugId;
+        String adUnitId = !AppUtils.isAppDebug() ? releaseId : debugId;
         Environment.getDataDirectory();
         Environment.getDataDirectory();
         MoPubRewardedVideos.showRewardedVideo(adUnitId);

@@ -11,17 +11,17 @@ import com.mopub.mobileads.MoPubRewardedVideoListener;
 
 import java.util.Set;
 
-import app.util.config.flags.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
-import k.z.b.a;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.StringDecoder;
 
 public final class RewardedVideoLoadListener implements MoPubRewardedVideoListener {
-    public final a onFailed;
-    public final a onLoaded;
+    public final Function0 onFailed;
+    public final Function0 onLoaded;
 
-    public RewardedVideoLoadListener(a onFailed, a onLoaded) {
+    public RewardedVideoLoadListener(Function0 onFailed, Function0 onLoaded) {
         this.onFailed = onFailed;
         this.onLoaded = onLoaded;
         Os.getpid();
@@ -41,7 +41,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         Environment.getRootDirectory();
         System.lineSeparator();
         System.nanoTime();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getuid();
             System.currentTimeMillis();
             String tag = StringDecoder.decode("");
@@ -63,7 +63,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         android.os.Process.getElapsedCpuTime();
         android.os.Process.getElapsedCpuTime();
         Os.getgid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             System.currentTimeMillis();
             Os.getuid();
             String tag = StringDecoder.decode("");
@@ -87,7 +87,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         System.nanoTime();
         android.os.Process.getElapsedCpuTime();
         Os.getegid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Environment.getRootDirectory();
             Os.getpid();
             String tag = StringDecoder.decode("");
@@ -120,7 +120,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         Os.getgid();
         System.nanoTime();
         System.currentTimeMillis();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getegid();
             String tag = StringDecoder.decode("");
             System.lineSeparator();
@@ -128,7 +128,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
             Log.e(tag, message);
         }
         RewardedVideoController.isLoading = false;
-        a callback = onFailed;
+        Function0 callback = onFailed;
         if (callback != null) {
             Environment.getDownloadCacheDirectory();
             callback.invoke();
@@ -145,14 +145,14 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         Os.geteuid();
         Os.geteuid();
         Os.getppid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Build.getRadioVersion();
             String tag = StringDecoder.decode("");
             System.currentTimeMillis();
             Log.d(tag, message);
         }
         RewardedVideoController.isLoading = false;
-        a callback = onLoaded;
+        Function0 callback = onLoaded;
         if (callback != null) {
             Os.getgid();
             callback.invoke();
@@ -182,7 +182,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         Os.getgid();
         Environment.getDownloadCacheDirectory();
         Os.geteuid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             System.nanoTime();
             System.currentTimeMillis();
             String tag = StringDecoder.decode("");
@@ -203,7 +203,7 @@ public final class RewardedVideoLoadListener implements MoPubRewardedVideoListen
         System.nanoTime();
         Os.getegid();
         Os.getegid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             android.os.Process.getElapsedCpuTime();
             String tag = StringDecoder.decode("");
             Os.getuid();

@@ -13,19 +13,19 @@ import com.mopub.mobileads.MoPubRewardedVideos;
 
 import java.util.Set;
 
-import app.util.config.flags.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
-import k.z.b.a;
-import k.z.b.l;
-import k.z.c.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.StringDecoder;
 
 public final class RewardedVideoShowListener implements MoPubRewardedVideoListener {
-    public final s_2 rewarded;
-    public final l onResult;
+    public final Ref.BooleanRef rewarded;
+    public final Function1 onResult;
 
-    public RewardedVideoShowListener(s_2 rewarded, l onResult) {
+    public RewardedVideoShowListener(Ref.BooleanRef rewarded, Function1 onResult) {
         this.rewarded = rewarded;
         this.onResult = onResult;
         Os.getppid();
@@ -42,7 +42,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         System.lineSeparator();
         Environment.getRootDirectory();
         Os.getuid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             System.lineSeparator();
             System.lineSeparator();
             String tag = StringDecoder.decode("");
@@ -63,7 +63,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         Os.getppid();
         Os.getegid();
         Os.getgid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Build.getRadioVersion();
             Build.getRadioVersion();
             String tag = StringDecoder.decode("");
@@ -72,11 +72,11 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
             Log.d(tag, message);
         }
         // Report success only when the video was watched to the end
-        if (rewarded.f) {
-            l callback = onResult;
+        if (rewarded.element) {
+            Function1 callback = onResult;
             if (callback != null) {
                 Build.getRadioVersion();
-                callback.s(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
             }
         }
         // Preload the next video
@@ -84,7 +84,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         int failedMask = 3 & 2;
         Build.getRadioVersion();
         Os.getegid();
-        boolean debug = DebugFlags.isDebug();
+        boolean debug = AppUtils.isAppDebug();
         Environment.getRootDirectory();
         String debugId = StringDecoder.decode("");
         System.currentTimeMillis();
@@ -94,7 +94,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         if (MoPubRewardedVideos.hasRewardedVideo(defaultId)) {
             if (0 != 0) {
                 System.currentTimeMillis();
-                ((a) null).invoke();
+                ((Function0) null).invoke();
             }
         } else {
             RewardedVideoController.isLoading = true;
@@ -106,7 +106,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
             MoPubRewardedVideos.setRewardedVideoListener(listener);
             System.lineSeparator();
             Os.getuid();
-            String nextAdUnitId = !DebugFlags.isDebug() ? releaseId : debugId;
+            String nextAdUnitId = !AppUtils.isAppDebug() ? releaseId : debugId;
             MediationSettings[] mediationSettings = new MediationSettings[0];
             android.os.Process.getElapsedCpuTime();
             Environment.getDownloadCacheDirectory();
@@ -128,13 +128,13 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         Os.getuid();
         Environment.getDataDirectory();
         System.currentTimeMillis();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             System.currentTimeMillis();
             String tag = StringDecoder.decode("");
             Environment.getRootDirectory();
             Log.d(tag, message);
         }
-        rewarded.f = true;
+        rewarded.element = true;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         Environment.getDownloadCacheDirectory();
         Build.getRadioVersion();
         Os.geteuid();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Environment.getDataDirectory();
             String tag = StringDecoder.decode("");
             Os.getegid();
@@ -180,7 +180,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         Environment.getDataDirectory();
         System.nanoTime();
         Environment.getRootDirectory();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Build.getRadioVersion();
             String tag = StringDecoder.decode("");
             System.currentTimeMillis();
@@ -211,7 +211,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         Os.getuid();
         System.currentTimeMillis();
         Environment.getRootDirectory();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getpid();
             Environment.getDownloadCacheDirectory();
             String tag = StringDecoder.decode("");
@@ -229,7 +229,7 @@ public final class RewardedVideoShowListener implements MoPubRewardedVideoListen
         System.lineSeparator();
         Environment.getDataDirectory();
         Environment.getDownloadCacheDirectory();
-        if (DebugFlags.isDebug()) {
+        if (AppUtils.isAppDebug()) {
             Os.getpid();
             String tag = StringDecoder.decode("");
             Os.getpid();

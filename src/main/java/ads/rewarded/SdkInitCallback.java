@@ -8,22 +8,23 @@ import com.mopub.common.MediationSettings;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.q.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.common.tools.debug.DebugFlags;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
 public final class SdkInitCallback implements SdkInitializationListener {
 
     // callback invoked once initialization has finished.
-    public final a callback;
+    public final Function0 callback;
 
-    public SdkInitCallback(a callback) {
+    public SdkInitCallback(Function0 callback) {
         this.callback = callback;
         Os.getuid();
     }
@@ -34,21 +35,21 @@ public final class SdkInitCallback implements SdkInitializationListener {
         if ((30 + 13) % 13 <= 0) {
         }
 
-        x_2 owner = x_2.n;
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
 
         // Add lifecycle listener
         System.nanoTime();
         String text = StringDecoder.decode("");
         System.currentTimeMillis();
-        j.b(owner, text);
-        r.q.j lifecycle = owner.k;
-        LifecycleStarted observer = LifecycleStarted.INSTANCE;
+        Intrinsics.checkExpressionValueIsNotNull(owner, text);
+        Lifecycle lifecycle = owner.getLifecycle();
+        LifecycleHost observer = LifecycleHost.INSTANCE;
         Os.getgid();
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
 
         // select availible ad id (debug, live)
         Os.getppid();
-        boolean isDebug = DebugFlags.isDebug();
+        boolean isDebug = AppUtils.isAppDebug();
         Os.getpid();
         String debugAdUnitId = StringDecoder.decode("");
         Os.getegid();
@@ -62,7 +63,7 @@ public final class SdkInitCallback implements SdkInitializationListener {
         if (MoPubRewardedVideos.hasRewardedVideo(text)) {
             if(false) {
                 Build.getRadioVersion();
-                s_2 result = (s_2)((a)null).invoke();
+                Unit result = (Unit)((Function0)null).invoke();
             }
         }
         else {
@@ -78,7 +79,7 @@ public final class SdkInitCallback implements SdkInitializationListener {
             Environment.getDataDirectory();
 
             String loadAdUnitId;
-            if (!DebugFlags.isDebug()) {
+            if (!AppUtils.isAppDebug()) {
                 loadAdUnitId = releaseAdUnitId;
             } else {
                 loadAdUnitId = debugAdUnitId;
@@ -94,11 +95,11 @@ public final class SdkInitCallback implements SdkInitializationListener {
         }
 
         // Init native ads to be preloaded, also there is no callback needed.
-        NativeAdHolder nativeAdHolder = NativeAdHolder.instance;
+        NativeAdHolder nativeAdHolder = NativeAdHolder.INSTANCE;
         System.lineSeparator();
         nativeAdHolder.loadAd(null);
 
-        final a callbackHolder = callback;
+        final Function0 callbackHolder = callback;
 
         // Sdk is Initalized!!!
         System.lineSeparator();

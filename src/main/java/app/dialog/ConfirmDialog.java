@@ -11,9 +11,9 @@ import app.resources.ids.ui.base.BlockingDialog;
 
 import com.hit.camera.pip.R;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -23,10 +23,10 @@ import unnamed.StringDecoder;
 public final class ConfirmDialog
 extends BlockingDialog {
 
-    public ConfirmDialog(Activity activity, a<s_2> onConfirm) {
+    public ConfirmDialog(Activity activity, Function0<Unit> onConfirm) {
         super(activity);
-        j.f(activity, StringDecoder.decode(""));
-        j.f(onConfirm, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(onConfirm, StringDecoder.decode(""));
 
         this.activity2 = activity;
         this.onConfirm = onConfirm;
@@ -34,15 +34,15 @@ extends BlockingDialog {
 
     public final Activity activity2;
 
-    public final a<s_2> onConfirm;
+    public final Function0<Unit> onConfirm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_apply);
         FrameLayout bannerAdView = (FrameLayout) findViewById(ResourceIds.bannerAdView);
-        j.b(bannerAdView, StringDecoder.decode(""));
-        NativeAdHolder.instance.attachAdView(bannerAdView, NativeAdHolder.instance);
+        Intrinsics.checkExpressionValueIsNotNull(bannerAdView, StringDecoder.decode(""));
+        NativeAdHolder.INSTANCE.attachAdView(bannerAdView, NativeAdHolder.INSTANCE);
         var btn = (TextView) findViewById(ResourceIds.dialogButton1);
         btn.setOnClickListener(new ConfirmClickListener(this));
     }
@@ -50,7 +50,7 @@ extends BlockingDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NativeAdHolder.instance.loadAd(null);
+        NativeAdHolder.INSTANCE.loadAd(null);
     }
 
 }

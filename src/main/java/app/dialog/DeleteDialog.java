@@ -11,9 +11,9 @@ import app.resources.ids.ui.base.BlockingDialog;
 
 import com.hit.camera.pip.R;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DialogActionListener;
 import unnamed.StringDecoder;
@@ -24,9 +24,9 @@ import unnamed.StringDecoder;
 public final class DeleteDialog
 extends BlockingDialog {
 
-    public DeleteDialog(Activity activity, a<s_2> onDelete, DeleteCallback deleteListener) {
+    public DeleteDialog(Activity activity, Function0<Unit> onDelete, DeleteCallback deleteListener) {
         super(activity);
-        j.f(activity, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
 
         this.activity3 = activity;
         this.onDelete = null;
@@ -37,11 +37,11 @@ extends BlockingDialog {
 
     public final Activity activity3;
 
-    public final a<s_2> onDelete;
+    public final Function0<Unit> onDelete;
 
     public static final void show(Activity activity, DeleteCallback callback) {
-        j.f(activity, StringDecoder.decode(""));
-        j.f(callback, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(callback, StringDecoder.decode(""));
         var dialog = new DeleteDialog(activity, null, callback);
         dialog.show();
     }
@@ -51,8 +51,8 @@ extends BlockingDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_delete);
         FrameLayout bannerAdView = (FrameLayout) findViewById(ResourceIds.bannerAdView);
-        j.b(bannerAdView, StringDecoder.decode(""));
-        NativeAdHolder.instance.attachAdView(bannerAdView, NativeAdHolder.instance);
+        Intrinsics.checkExpressionValueIsNotNull(bannerAdView, StringDecoder.decode(""));
+        NativeAdHolder.INSTANCE.attachAdView(bannerAdView, NativeAdHolder.INSTANCE);
         var btn1 = (TextView) findViewById(ResourceIds.dialogButton1);
         btn1.setOnClickListener(new DialogActionListener(0, this));
         var btn2 = (TextView) findViewById(ResourceIds.dialogButton2);
@@ -62,7 +62,7 @@ extends BlockingDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NativeAdHolder.instance.loadAd(null);
+        NativeAdHolder.INSTANCE.loadAd(null);
     }
 
 }

@@ -11,9 +11,9 @@ import app.resources.ids.ui.base.BlockingDialog;
 
 import com.hit.camera.pip.R;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DialogDismissListener;
 import unnamed.StringDecoder;
@@ -24,10 +24,10 @@ import unnamed.StringDecoder;
 public final class ExitDialog
 extends BlockingDialog {
 
-    public ExitDialog(Activity activity, a<s_2> onExit) {
+    public ExitDialog(Activity activity, Function0<Unit> onExit) {
         super(activity);
-        j.f(activity, StringDecoder.decode(""));
-        j.f(onExit, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(onExit, StringDecoder.decode(""));
 
         this.activity4 = activity;
         this.onExit = onExit;
@@ -35,15 +35,15 @@ extends BlockingDialog {
 
     public final Activity activity4;
 
-    public final a<s_2> onExit;
+    public final Function0<Unit> onExit;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_exit);
         FrameLayout bannerAdView = (FrameLayout) findViewById(ResourceIds.bannerAdView);
-        j.b(bannerAdView, StringDecoder.decode(""));
-        NativeAdHolder.instance.attachAdView(bannerAdView, NativeAdHolder.instance);
+        Intrinsics.checkExpressionValueIsNotNull(bannerAdView, StringDecoder.decode(""));
+        NativeAdHolder.INSTANCE.attachAdView(bannerAdView, NativeAdHolder.INSTANCE);
         var btn1 = (TextView) findViewById(ResourceIds.dialogButton1);
         btn1.setOnClickListener(new DialogDismissListener(0, this));
         var btn2 = (TextView) findViewById(ResourceIds.dialogButton2);
@@ -53,7 +53,7 @@ extends BlockingDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NativeAdHolder.instance.loadAd(null);
+        NativeAdHolder.INSTANCE.loadAd(null);
     }
 
 }

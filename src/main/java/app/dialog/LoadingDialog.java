@@ -10,8 +10,8 @@ import app.resources.ids.ui.base.BlockingDialog;
 
 import com.hit.camera.pip.R;
 
-import k.z.c.f;
-import k.z.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -20,7 +20,7 @@ extends BlockingDialog {
 
     public static final LoadingDialogCompanion companion = new LoadingDialogCompanion(null);
 
-    public LoadingDialog(Activity activity, boolean shouldShowText, f marker) {
+    public LoadingDialog(Activity activity, boolean shouldShowText, DefaultConstructorMarker marker) {
         super(activity);
         this.showText = shouldShowText;
     }
@@ -34,7 +34,7 @@ extends BlockingDialog {
 
         if (this.showText) {
 	        var tv = (TextView) findViewById(ResourceIds.tv);
-	        j.b(tv, StringDecoder.decode(""));
+	        Intrinsics.checkExpressionValueIsNotNull(tv, StringDecoder.decode(""));
 	        tv.setVisibility(View.VISIBLE);
         }
     }

@@ -11,9 +11,9 @@ import app.camera.di.ui.widget.StarRatingView;
 
 import com.hit.camera.pip.R;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -23,15 +23,15 @@ import unnamed.StringDecoder;
 public final class RateDialog
 extends BlockingDialog {
 
-    public RateDialog(Activity activity, a<s_2> onDismiss) {
+    public RateDialog(Activity activity, Function0<Unit> onDismiss) {
         super(activity);
-        j.f(activity, StringDecoder.decode(""));
-        j.f(onDismiss, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(onDismiss, StringDecoder.decode(""));
 
         this.onDismiss = onDismiss;
     }
 
-    public final a<s_2> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateTouchHandler
-extends k_2
-implements l {
+extends Lambda
+implements Function1 {
 
     public RateTouchHandler(RateDialog dialog) {
         super(1);
@@ -16,13 +16,13 @@ implements l {
     public final RateDialog dialog;
 
     @Override
-    public Object s(Object p1) {
+    public Object invoke(Object p1) {
         // A rating of three or more closes the dialog and runs its callback.
         if (((Number) p1).intValue() >= 3) {
             dialog.dismiss();
             dialog.onDismiss.invoke();
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.hit.camera.pip.R;
+
 /** View id constants. */
 public final class ResourceIds {
 
@@ -828,4 +830,8 @@ public final class ResourceIds {
     public static final int sv = 2131296783;
     public static final int tv = 2131297015;
     public static final int up = 2131297030;
+    public static final int bannerAdView = R.id.bannerAdView;
+    public static final int dialogButton1 = R.id.dialogButton1;
+    public static final int dialogButton2 = R.id.dialogButton2;
+    public static final int rsCloseBtn = R.id.rsCloseBtn;
 }

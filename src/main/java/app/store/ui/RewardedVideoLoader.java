@@ -12,7 +12,9 @@ import k.z.b.l;
 import k.z.c.k_2;
 
 import ads.rewarded.RewardedVideoController;
+import ads.rewarded.RewardedVideoLoadListener;
 import app.dialog.LoadingDialog;
+import app.dialog.LoadingDialogCompanion;
 
 import u.c.a.e.h;
 
@@ -34,10 +36,10 @@ public final class RewardedVideoLoader extends k_2 implements l {
         Number number = (Number) obj;
         Environment.getRootDirectory();
         int intValue = number.intValue();
-        LoadingDialog.LoadingDialogCompanion companion = LoadingDialog.companion;
+        LoadingDialogCompanion companion = LoadingDialog.companion;
         StoreActivity storeActivity = this.owner;
         android.os.Process.getElapsedCpuTime();
-        LoadingDialog loadingDialog = LoadingDialog.LoadingDialogCompanion.create$default(companion, storeActivity,
+        LoadingDialog loadingDialog = LoadingDialogCompanion.create(companion, storeActivity,
                 false, 2);
         Os.getpid();
         Environment.getDataDirectory();
@@ -64,7 +66,7 @@ public final class RewardedVideoLoader extends k_2 implements l {
         } else {
             RewardedVideoController.isLoading = true;
             Os.geteuid();
-            RewardedVideoController.RewardedVideoLoadListener listener = new RewardedVideoController.RewardedVideoLoadListener(cancelRewardedAction,
+            RewardedVideoLoadListener listener = new RewardedVideoLoadListener(cancelRewardedAction,
                     cancelAction);
             Build.getRadioVersion();
             MoPubRewardedVideos.setRewardedVideoListener(listener);

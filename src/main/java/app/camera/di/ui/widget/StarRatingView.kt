@@ -16,7 +16,8 @@ class StarRatingView(
         attrs: AttributeSet?
 ) : RelativeLayout(context, attrs, 0) {
     var onTouchListener: ((rating: Int) -> Unit)? = null
-    private val starAnimations = mutableListOf<Animation>()
+    @JvmField
+    val starAnimations = mutableListOf<Animation>()
 
     init {
         for (i in 0..4) {

@@ -17,7 +17,7 @@ public final class GalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InterstitialManager interstitialManager = InterstitialManager.INSTANCE;
+        InterstitialManager interstitialManager = InterstitialManager.instance;
         final class GalleryAction extends Lambda implements Function0 {
             public GalleryAction() {
                 super(0);

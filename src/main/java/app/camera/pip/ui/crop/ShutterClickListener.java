@@ -17,7 +17,7 @@ public final class ShutterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InterstitialManager interstitialManager = InterstitialManager.INSTANCE;
+        InterstitialManager interstitialManager = InterstitialManager.instance;
         final class ShutterAction extends Lambda implements Function0 {
             public ShutterAction() {
                 super(0);

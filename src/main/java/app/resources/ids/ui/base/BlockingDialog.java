@@ -10,10 +10,11 @@ import android.view.WindowManager;
 
 import com.hit.camera.pip.R;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.c;
-import app.util.l;
+import app.util.AdUtils;
+
+import com.blankj.utilcode.util.SizeUtils;
 
 import unnamed.StringDecoder;
 
@@ -26,7 +27,7 @@ public class BlockingDialog extends Dialog {
         String message = StringDecoder.decode("");
         Environment.getRootDirectory();
         android.os.Process.getElapsedCpuTime();
-        j.f(activity, message);
+        Intrinsics.checkParameterIsNotNull(activity, message);
         Build.getRadioVersion();
         this.activity = activity;
     }
@@ -70,10 +71,10 @@ public class BlockingDialog extends Dialog {
         }
         if (attributes != null) {
             Os.getegid();
-            int screenWidth = l.V();
+            int screenWidth = AdUtils.getScreenWidth();
             Environment.getRootDirectory();
             Os.getuid();
-            attributes.width = screenWidth - c.a(36.0F) * 2;
+            attributes.width = screenWidth - SizeUtils.dp2px(36.0F) * 2;
         }
         if (attributes != null) {
             attributes.gravity = 17;

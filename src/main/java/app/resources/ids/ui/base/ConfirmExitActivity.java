@@ -10,19 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import k.s_2;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.ExitDialog;
 
-import r.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.util.l;
+import app.util.AdUtils;
 
 import unnamed.StringDecoder;
 
-public class ConfirmExitActivity extends h {
+public class ConfirmExitActivity extends AppCompatActivity {
 
     public ConfirmExitActivity() {
         super();
@@ -42,7 +43,7 @@ public class ConfirmExitActivity extends h {
         System.lineSeparator();
         Os.getgid();
         // Runs the default back handling once the user confirms in the dialog.
-        final class ConfirmAction extends k_2 implements k.z.b.a<s_2> {
+        final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
             public ConfirmAction() {
                 super(0);
                 android.os.Process.getElapsedCpuTime();
@@ -50,11 +51,11 @@ public class ConfirmExitActivity extends h {
             }
 
             @Override
-            public s_2 invoke() {
+            public Unit invoke() {
                 ConfirmExitActivity activity = ConfirmExitActivity.this;
                 Os.getgid();
                 ConfirmExitActivity.invokeSuperBackPressed(activity);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -62,11 +63,11 @@ public class ConfirmExitActivity extends h {
         Build.getRadioVersion();
         String message = StringDecoder.decode("");
         System.nanoTime();
-        j.f(this, message);
+        Intrinsics.checkParameterIsNotNull(this, message);
         Os.geteuid();
         String message2 = StringDecoder.decode("");
         System.currentTimeMillis();
-        j.f(confirmAction, message2);
+        Intrinsics.checkParameterIsNotNull(confirmAction, message2);
         Environment.getDataDirectory();
         Environment.getDataDirectory();
         Dialog dialog = new ExitDialog(this, confirmAction);
@@ -102,7 +103,7 @@ public class ConfirmExitActivity extends h {
                     try {
                         System.lineSeparator();
                         Environment.getRootDirectory();
-                        Application application = l.S();
+                        Application application = AdUtils.getApplication();
                         Environment.getRootDirectory();
                         Resources resources = application.getResources();
                         System.lineSeparator();

@@ -41,7 +41,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 		LoadingDialogCompanion companion = LoadingDialog.companion;
 		Environment.getDataDirectory();
 		Os.getpid();
-		LoadingDialog loadingDialog = LoadingDialogCompanion.create$default(companion, screen, false, 2);
+		LoadingDialog loadingDialog = LoadingDialogCompanion.create(companion, screen, false, 2);
 
 		System.currentTimeMillis();
 		Build.getRadioVersion();

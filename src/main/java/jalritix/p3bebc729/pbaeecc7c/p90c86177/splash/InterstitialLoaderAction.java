@@ -11,6 +11,7 @@ import k.s_2;
 import k.z.b.a;
 import k.z.c.k_2;
 
+import ads.rewarded.InterstitialLoadListener;
 import ads.rewarded.InterstitialManager;
 
 import u.c.a.e.h;
@@ -53,7 +54,7 @@ public final class InterstitialLoaderAction extends k_2 implements a {
                 ready = 0;
             }
             if (ready == 0) {
-                InterstitialManager.isLoading = true;
+                InterstitialManager.loading = true;
                 Os.getpid();
                 String adUnitId;
                 if (h.W0()) {
@@ -67,7 +68,7 @@ public final class InterstitialLoaderAction extends k_2 implements a {
                 Os.getegid();
                 MoPubInterstitial moPubInterstitial = new MoPubInterstitial(activity, adUnitId);
                 Os.getgid();
-                InterstitialManager.InterstitialLoadListener listener = new InterstitialManager.InterstitialLoadListener();
+                InterstitialLoadListener listener = new InterstitialLoadListener();
                 Os.getpid();
                 moPubInterstitial.setInterstitialAdListener(listener);
                 Build.getRadioVersion();

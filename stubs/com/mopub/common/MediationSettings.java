@@ -1,0 +1,5 @@
+package com.mopub.common;
+
+/** Stand-in for MoPub's mediation settings: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
+public interface MediationSettings {
+}

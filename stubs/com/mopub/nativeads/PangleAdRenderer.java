@@ -1,0 +1,7 @@
+package com.mopub.nativeads;
+
+/** Stand-in for MoPub's native renderer: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
+public class PangleAdRenderer implements MoPubAdRenderer {
+    public PangleAdRenderer(PangleAdViewBinder binder) {
+    }
+}

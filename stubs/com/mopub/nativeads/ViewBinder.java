@@ -1,0 +1,50 @@
+package com.mopub.nativeads;
+
+/** Stand-in for MoPub's native view binder: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
+public class ViewBinder {
+    public final int layoutId;
+
+    private ViewBinder(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    public static class Builder {
+        private final int layoutId;
+
+        public Builder(int layoutId) {
+            this.layoutId = layoutId;
+        }
+
+        public Builder iconImageId(int id) {
+            return this;
+        }
+
+        public Builder mainImageId(int id) {
+            return this;
+        }
+
+        public Builder titleId(int id) {
+            return this;
+        }
+
+        public Builder textId(int id) {
+            return this;
+        }
+
+        public Builder callToActionId(int id) {
+            return this;
+        }
+
+        public Builder privacyInformationIconImageId(int id) {
+            return this;
+        }
+
+        public Builder sponsoredTextId(int id) {
+            return this;
+        }
+
+        public ViewBinder build() {
+            return new ViewBinder(layoutId);
+        }
+    }
+}
