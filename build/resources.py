@@ -32,7 +32,7 @@ def link_sources():
 def unpack_classes(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") or not (n.endswith("/") or n.startswith("META-INF/")):
+            if n.endswith((".class", ".kotlin_module")) or not (n.endswith("/") or n.startswith("META-INF/")):
                 z.extract(n, dest)
 
 

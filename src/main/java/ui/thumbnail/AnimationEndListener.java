@@ -3,8 +3,8 @@ package ui.thumbnail;
 import android.os.Environment;
 import android.system.Os;
 
-import k.s_2;
-import k.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.camera.di.ui.widget.OnFinishListener;
 
@@ -26,14 +26,14 @@ public final class AnimationEndListener implements OnFinishListener {
         if ((21 + 17) % 17 <= 0) {
 
         }
-        l onAnimationFinished = this.onFinishListener.onAnimationFinished;
+        Function1 onAnimationFinished = this.onFinishListener.onAnimationFinished;
         if (onAnimationFinished != null) {
             int pos = this.position;
             Environment.getDownloadCacheDirectory();
             Integer num = pos;
             System.lineSeparator();
             Os.getpid();
-            s_2 invoke = (s_2) onAnimationFinished.s(num);
+            Unit invoke = (Unit) onAnimationFinished.invoke(num);
         }
     }
 }

@@ -3,8 +3,8 @@ package ui.thumbnail;
 import android.system.Os;
 import android.view.View;
 
-import k.s_2;
-import k.z.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -27,14 +27,14 @@ public final class ItemClickListener implements View.OnClickListener {
         Os.getuid();
         Os.geteuid();
         thumbnailAdapter.notifyDataSetChanged();
-        l onItemClick = this.adapter.onItemClick;
+        Function1 onItemClick = this.adapter.onItemClick;
         if (onItemClick != null) {
             int pos = this.position;
             Os.geteuid();
             Integer num = pos;
             System.nanoTime();
             Os.getgid();
-            s_2 invoke = (s_2) onItemClick.s(num);
+            Unit invoke = (Unit) onItemClick.invoke(num);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         String decrypt = StringDecoder.decode("");
         Os.getuid();
         Os.geteuid();
-        j.f(view, decrypt);
+        Intrinsics.checkParameterIsNotNull(view, decrypt);
         Os.geteuid();
     }
 }

@@ -17,30 +17,33 @@ import com.hit.camera.pip.R;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import k.s_2;
-import k.v.p_2;
-import k.z.b.l;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ids.ResourceIds;
 import app.camera.di.ui.widget.WaveView;
 import app.crop.model.MaskInfo;
 
-import t.a;
-import t.g;
-import t.t.h;
-import t.w.b;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
-import app.util.c;
-import app.util.f;
-import app.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import unnamed.StringDecoder;
 
 public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
-    public l<? super Integer, s_2> onAnimationFinished;
-    public l<? super Integer, s_2> onItemClick;
+    public Function1<? super Integer, Unit> onAnimationFinished;
+    public Function1<? super Integer, Unit> onItemClick;
     public int selectedPosition;
     public List<MaskInfo> items;
     public List<String> favoriteNames;
@@ -49,23 +52,23 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if ((31 + 6) % 6 <= 0) {
 
         }
-        this.items = p_2.f;
+        this.items = EmptyList.INSTANCE;
         Os.getgid();
         Environment.getRootDirectory();
         Os.getgid();
-        m instance = m.a();
+        SPUtils instance = SPUtils.getInstance();
         android.os.Process.getElapsedCpuTime();
         Os.getgid();
         String key = StringDecoder.decode("");
         Os.getegid();
-        String string = instance.c(key);
+        String string = instance.getString(key);
         Environment.getRootDirectory();
         Environment.getRootDirectory();
-        Type listType = f.c(String.class);
+        Type listType = GsonUtils.getListType(String.class);
         Environment.getDataDirectory();
         Os.getpid();
-        List<String> list = (List<String>) f.a(string, listType);
-        this.favoriteNames = list == null ? p_2.f : list;
+        List<String> list = (List<String>) GsonUtils.fromJson(string, listType);
+        this.favoriteNames = list == null ? EmptyList.INSTANCE : list;
         this.selectedPosition = -1;
     }
 
@@ -85,13 +88,13 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         Os.getppid();
         String decrypt = StringDecoder.decode("");
         Os.getpid();
-        j.f(holder, decrypt);
+        Intrinsics.checkParameterIsNotNull(holder, decrypt);
         View view = holder.itemView;
         Os.getppid();
         android.os.Process.getElapsedCpuTime();
         String decrypt2 = StringDecoder.decode("");
         android.os.Process.getElapsedCpuTime();
-        j.b(view, decrypt2);
+        Intrinsics.checkExpressionValueIsNotNull(view, decrypt2);
         List<MaskInfo> list = this.items;
         System.nanoTime();
         System.nanoTime();
@@ -105,7 +108,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         String decrypt3 = StringDecoder.decode("");
         Os.getuid();
         Os.getppid();
-        j.b(imageView, decrypt3);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, decrypt3);
         System.currentTimeMillis();
         Os.getuid();
         String BASE = StringDecoder.decode("");
@@ -123,54 +126,54 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         String decrypt4 = StringDecoder.decode("");
         System.currentTimeMillis();
         Environment.getDownloadCacheDirectory();
-        j.d(context, decrypt4);
+        Intrinsics.checkNotNullExpressionValue(context, decrypt4);
         Os.getegid();
         Os.getgid();
-        g imageLoader = a.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Environment.getDataDirectory();
         Os.getpid();
         Context context2 = imageView.getContext();
         Build.getRadioVersion();
         Environment.getRootDirectory();
-        j.d(context2, decrypt4);
+        Intrinsics.checkNotNullExpressionValue(context2, decrypt4);
         Os.getpid();
-        h.a builder = new h.a(context2);
-        builder.c_3 = imageUrl;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+        builder.data(imageUrl);
         Environment.getRootDirectory();
         System.lineSeparator();
-        builder.b(imageView);
-        b[] transformations = new b[1];
+        builder.target(imageView);
+        Transformation[] transformations = new Transformation[1];
         android.os.Process.getElapsedCpuTime();
         android.os.Process.getElapsedCpuTime();
-        float radius = c.a(8.0F);
+        float radius = SizeUtils.dp2px(8.0F);
         Os.getgid();
         Os.getppid();
-        transformations[0] = new t.w.a(radius, radius, radius, radius);
+        transformations[0] = new RoundedCornersTransformation(radius, radius, radius, radius);
         Os.getppid();
         String decrypt6 = StringDecoder.decode("");
         Environment.getDownloadCacheDirectory();
-        j.e(transformations, decrypt6);
+        Intrinsics.checkNotNullParameter(transformations, decrypt6);
         Os.getppid();
         android.os.Process.getElapsedCpuTime();
-        List transformationList = u.h.d.q.h.X0(transformations);
+        List transformationList = ArraysKt.asList(transformations);
         Os.getuid();
-        j.e(transformationList, decrypt6);
+        Intrinsics.checkNotNullParameter(transformationList, decrypt6);
         Os.getgid();
         android.os.Process.getElapsedCpuTime();
-        builder.k_4 = k.v.h.L(transformationList);
+        builder.transformations(CollectionsKt.toList(transformationList));
         System.currentTimeMillis();
         System.currentTimeMillis();
-        h request = builder.a();
+        ImageRequest request = builder.build();
         Environment.getDownloadCacheDirectory();
         Environment.getRootDirectory();
-        imageLoader.a(request);
+        imageLoader.enqueue(request);
 
         int downloadViewId = ResourceIds.ivDownload;
         Os.getuid();
         ImageView downloadView = (ImageView) view.findViewById(downloadViewId);
         String decrypt5 = StringDecoder.decode("");
-        j.b(downloadView, decrypt5);
-        downloadView.setVisibility(k.v.h.c(this.favoriteNames, item.thumbPath) ? 8 : 0);
+        Intrinsics.checkExpressionValueIsNotNull(downloadView, decrypt5);
+        downloadView.setVisibility(CollectionsKt.contains(this.favoriteNames, item.thumbPath) ? 8 : 0);
 
         ((ImageView) view.findViewById(ResourceIds.ivDownload)).setOnClickListener(
                 new ThumbnailClickListener(this, position));
@@ -179,17 +182,17 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if (this.selectedPosition == position) {
             this.selectedPosition = -1;
             ImageView downloadView2 = (ImageView) view.findViewById(ResourceIds.ivDownload);
-            j.b(downloadView2, decrypt5);
+            Intrinsics.checkExpressionValueIsNotNull(downloadView2, decrypt5);
             downloadView2.setVisibility(8);
             WaveView waveView = (WaveView) view.findViewById(ResourceIds.waveView);
             AnimationEndListener listener = new AnimationEndListener(this, position);
-            waveView.maxProgress = 100;
-            waveView.finishListener = listener;
+            waveView.minProgress = 100;
+            waveView.listener = listener;
             waveView.progress = 0.0F;
-            waveView.progressAnimation.setDuration(1000);
-            waveView.progressAnimation.setRepeatCount(0);
-            waveView.progressAnimation.setInterpolator(new AccelerateInterpolator());
-            waveView.startAnimation(waveView.progressAnimation);
+            waveView.animation.setDuration(1000);
+            waveView.animation.setRepeatCount(0);
+            waveView.animation.setInterpolator(new AccelerateInterpolator());
+            waveView.startAnimation(waveView.animation);
         }
     }
 
@@ -202,7 +205,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         String decrypt = StringDecoder.decode("");
         Environment.getDownloadCacheDirectory();
         Os.getpid();
-        j.f(parent, decrypt);
+        Intrinsics.checkParameterIsNotNull(parent, decrypt);
         Os.getuid();
         Context context = parent.getContext();
         Os.getpid();
@@ -210,7 +213,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         Os.getuid();
         View view = from.inflate(R.layout.item_store, parent, false);
         Environment.getDataDirectory();
-        j.b(view, "LayoutInflater.from(pare\u2026tem_store, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026tem_store, parent, false)");
         Build.getRadioVersion();
         Os.getpid();
         return new ItemViewHolder(view);

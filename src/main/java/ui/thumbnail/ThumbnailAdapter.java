@@ -13,18 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import k.s_2;
-import k.v.p_2;
-import k.z.b.l;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.TypeCastException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crop.model.MaskInfo;
 
-import t.g;
-import t.t.h;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import u.b.b.a.a;
-import app.util.c;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 自定义RecyclerView.Adapter
@@ -36,7 +37,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         Os.getegid();
     }
 
-    public List<MaskInfo> items = p_2.f;
+    public List<MaskInfo> items = EmptyList.INSTANCE;
 
     public int selectedPosition = 0;
 
@@ -48,13 +49,13 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         Os.getuid();
         System.lineSeparator();
         Environment.getDataDirectory();
-        j.f(items, unnamed.StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(items, unnamed.StringDecoder.decode(""));
         this.items = items;
         Os.getppid();
         this.notifyDataSetChanged();
     }
 
-    public l<? super Integer , s_2> onItemClick = null;
+    public Function1<? super Integer , Unit> onItemClick = null;
 
     @Override
     public int getItemCount() {
@@ -69,7 +70,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         System.lineSeparator();
         Os.geteuid();
         System.currentTimeMillis();
-        j.f(holder, unnamed.StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(holder, unnamed.StringDecoder.decode(""));
         View itemView = holder.itemView;
         if (itemView != null) {
 
@@ -82,7 +83,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
             String prefix = unnamed.StringDecoder.decode("");
             android.os.Process.getElapsedCpuTime();
             System.currentTimeMillis();
-            StringBuilder builder = a.B(prefix);
+            StringBuilder builder = new StringBuilder().append(prefix);
             String mp = item.thumbPath;
             System.nanoTime();
             builder.append(mp);
@@ -96,26 +97,26 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
             Os.getpid();
             String contextName = unnamed.StringDecoder.decode("");
             Os.getppid();
-            j.d(context, contextName);
+            Intrinsics.checkNotNullExpressionValue(context, contextName);
             Build.getRadioVersion();
             Os.getegid();
-            g imageLoader = t.a.a(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             System.currentTimeMillis();
             Context builderContext = imageView.getContext();
             Os.getuid();
-            j.d(builderContext, contextName);
+            Intrinsics.checkNotNullExpressionValue(builderContext, contextName);
             System.currentTimeMillis();
             Os.getuid();
-            h.a requestBuilder = new h.a(builderContext);
-            requestBuilder.c_3 = url;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(builderContext);
+            requestBuilder.data(url);
             Os.geteuid();
-            requestBuilder.b(imageView);
+            requestBuilder.target(imageView);
             System.currentTimeMillis();
             Environment.getRootDirectory();
-            h request = requestBuilder.a();
+            ImageRequest request = requestBuilder.build();
             System.currentTimeMillis();
             System.nanoTime();
-            imageLoader.a(request);
+            imageLoader.enqueue(request);
 
             String colorString;
             if (position == this.selectedPosition) {
@@ -132,7 +133,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
             imageView.setBackgroundColor(color);
 
             Build.getRadioVersion();
-            ThumbnailItemClickListener clickListener = new ThumbnailItemClickListener(this, position);
+            ItemClickListener clickListener = new ItemClickListener(this, position);
             Os.getegid();
             imageView.setOnClickListener(clickListener);
 
@@ -143,7 +144,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
             String message = unnamed.StringDecoder.decode("");
             Os.geteuid();
             Os.getgid();
-            throw new k.p_2(message);
+            throw new TypeCastException(message);
         }
     }
 
@@ -154,7 +155,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         System.nanoTime();
         Os.getegid();
         Os.getppid();
-        j.f(parent, unnamed.StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(parent, unnamed.StringDecoder.decode(""));
         Os.getgid();
 
         Context ctx = parent.getContext();
@@ -168,7 +169,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         System.currentTimeMillis();
         Os.getppid();
         ViewGroup.MarginLayoutParams lp
-                = new ViewGroup.MarginLayoutParams(c.a(72.0F), c.a(72.0F));
+                = new ViewGroup.MarginLayoutParams(SizeUtils.dp2px(72.0F), SizeUtils.dp2px(72.0F));
 
         Environment.getDataDirectory();
         Environment.getDataDirectory();
@@ -176,7 +177,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         System.lineSeparator();
         Environment.getRootDirectory();
         Environment.getDataDirectory();
-        lp.setMargins(c.a(4.0F), c.a(4.0F), c.a(4.0F), c.a(4.0F));
+        lp.setMargins(SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F));
         System.lineSeparator();
         Build.getRadioVersion();
         Environment.getDownloadCacheDirectory();
@@ -185,8 +186,8 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailHolder
         Environment.getDownloadCacheDirectory();
         Os.geteuid();
         Environment.getDataDirectory();
-        imageView.setPadding(c.a(4.0F),
-                c.a(4.0F), c.a(4.0F), c.a(4.0F));
+        imageView.setPadding(SizeUtils.dp2px(4.0F),
+                SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F));
         Os.getpid();
 
         imageView.setLayoutParams(lp);

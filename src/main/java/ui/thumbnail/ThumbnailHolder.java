@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder
@@ -19,7 +19,7 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
         Os.geteuid();
         Os.geteuid();
         Environment.getRootDirectory();
-        j.f(itemView, unnamed.StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(itemView, unnamed.StringDecoder.decode(""));
         Build.getRadioVersion();
     }
 }

@@ -16,9 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.util.AdUtils;
-
-import com.blankj.utilcode.util.Utils;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubRewardedVideos;
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -45,8 +41,6 @@ public class AdsTest {
 
     /** The ad classes keep their state in statics, which outlive a test. */
     public static void resetAds() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AdUtils.currentApplication = null;
         MoPub.setFillForTests(false);
         MoPubRewardedVideos.setRewardedVideoListener(null);
         MoPubRewardedVideos.showRewardedVideo(""); // uses up a video an earlier test loaded

@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,13 +35,9 @@ import org.robolectric.annotation.Config;
 public class AdUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() {
-        AdUtils.currentApplication = null; // each test has its own Application
-    }
-
     @Test
     public void getApplicationFindsTheProcessApplicationAndTracksItsActivities() {
+        AdUtils.currentApplication = null; // as before the Application hands itself over
         assertSame(app, AdUtils.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, LifecycleTracker.instance.activities.getFirst());

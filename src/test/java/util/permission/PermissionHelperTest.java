@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 
 import kotlin.Unit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PermissionHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private int granted;
-
-    @Before
-    public void setUp() {
-        Utils.init(app); // blankj keeps the Application of an earlier test otherwise
-    }
 
     private void request() {
         PermissionHelperKt.requestPermission(Manifest.permission.CAMERA, () -> {

@@ -14,10 +14,10 @@ import com.google.gson.annotations.SerializedName
 import unnamed.StringDecoder
 
 data class MaskInfo(
-    @SerializedName("maskPath") val maskPath: String?,
-    @SerializedName("sourcePath") val sourcePath: String?,
-    @SerializedName("thumbPath") val thumbPath: String?,
-    @SerializedName("coordinates") val coordinates: List<PixelRect>,
+    @SerializedName("maskPath") @JvmField val maskPath: String?,
+    @SerializedName("sourcePath") @JvmField val sourcePath: String?,
+    @SerializedName("thumbPath") @JvmField val thumbPath: String?,
+    @SerializedName("coordinates") @JvmField val coordinates: List<PixelRect>,
 ) : Parcelable {
     init {
         Os.geteuid()

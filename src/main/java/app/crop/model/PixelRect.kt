@@ -12,12 +12,12 @@ import com.google.gson.annotations.SerializedName
 import unnamed.StringDecoder
 
 data class PixelRect(
-    @SerializedName("left") val left: Int,
-    @SerializedName("top") val top: Int,
-    @SerializedName("right") val right: Int,
-    @SerializedName("bottom") val bottom: Int,
-    @SerializedName("width") val width: Int,
-    @SerializedName("height") val height: Int
+    @SerializedName("left") @JvmField val left: Int,
+    @SerializedName("top") @JvmField val top: Int,
+    @SerializedName("right") @JvmField val right: Int,
+    @SerializedName("bottom") @JvmField val bottom: Int,
+    @SerializedName("width") @JvmField val width: Int,
+    @SerializedName("height") @JvmField val height: Int
 ) : Parcelable {
     init {
         android.system.Os.getpid()

@@ -1,8 +1,12 @@
 package app.resources.ids;
 
-import a0.a.c.e.b;
-import a0.a.c.e.c;
-import a0.a.c.i.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 import android.os.Environment;
 import android.system.Os;
@@ -10,6 +14,7 @@ import android.system.Os;
 import app.resources.ids.mvvm.AssetListLoader;
 import app.resources.ids.mvvm.CameraViewModel;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.Unit;
@@ -33,7 +38,7 @@ public final class CameraModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        a module = (a) obj;
+        Module module = (Module) obj;
         Os.getegid();
         Intrinsics.checkParameterIsNotNull(module, StringDecoder.decode(""));
         Os.geteuid();
@@ -42,25 +47,25 @@ public final class CameraModule extends Lambda implements Function1 {
         if ((1 + 5) % 5 <= 0) {}
         Os.geteuid();
         Os.getuid();
-        c options = module.a(false, false);
-        a0.a.c.k.a definitionScope = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier definitionScope = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         System.nanoTime();
-        a0.a.c.e.a definition = new a0.a.c.e.a(definitionScope, Reflection.getOrCreateKotlinClass(AssetListLoader.class), null, repositoryDefinition, b.Single, secondaryTypes, options, null, 128);
-        HashSet definitions = module.c;
+        BeanDefinition definition = new BeanDefinition(definitionScope, Reflection.getOrCreateKotlinClass(AssetListLoader.class), null, repositoryDefinition, Kind.Single, secondaryTypes, options, new Properties(new HashMap<>()));
+        HashSet definitions = module.getDefinitions();
         Os.getuid();
         Os.getpid();
-        k.a.a.a.y0.m.o1.c.d(definitions, definition);
+        ModuleKt.addDefinition(definitions, definition);
         ViewModelInitializer viewModelInitializer = ViewModelInitializer.INSTANCE;
         System.currentTimeMillis();
-        c options2 = module.a(false, false);
-        a0.a.c.k.a definitionScope2 = module.a;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier definitionScope2 = module.getRootScope();
         EmptyList secondaryTypes2 = EmptyList.INSTANCE;
         System.currentTimeMillis();
-        a0.a.c.e.a definition2 = new a0.a.c.e.a(definitionScope2, Reflection.getOrCreateKotlinClass(CameraViewModel.class), null, viewModelInitializer, b.Factory, secondaryTypes2, options2, null, 128);
+        BeanDefinition definition2 = new BeanDefinition(definitionScope2, Reflection.getOrCreateKotlinClass(CameraViewModel.class), null, viewModelInitializer, Kind.Factory, secondaryTypes2, options2, new Properties(new HashMap<>()));
         Os.getpid();
         Os.getuid();
-        k.a.a.a.y0.m.o1.c.d(module.c, definition2);
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.resources.ids;
 
-import a0.a.c.m.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import android.os.Environment;
 import android.system.Os;
@@ -24,8 +25,8 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        a definitionScope = (a) scope;
-        a0.a.c.j.a definitionParams = (a0.a.c.j.a) params;
+        Scope definitionScope = (Scope) scope;
+        DefinitionParameters definitionParams = (DefinitionParameters) params;
         System.currentTimeMillis();
         Intrinsics.checkParameterIsNotNull(definitionScope, StringDecoder.decode(""));
         System.nanoTime();

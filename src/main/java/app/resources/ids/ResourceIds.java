@@ -834,4 +834,7 @@ public final class ResourceIds {
     public static final int dialogButton1 = R.id.dialogButton1;
     public static final int dialogButton2 = R.id.dialogButton2;
     public static final int rsCloseBtn = R.id.rsCloseBtn;
+    public static final int ivThumb = R.id.ivThumb;
+    public static final int ivDownload = R.id.ivDownload;
+    public static final int waveView = R.id.waveView;
 }

@@ -1,6 +1,7 @@
 package app.resources.ids;
 
-import a0.a.c.m.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import android.os.Build;
 import android.os.Environment;
@@ -26,8 +27,8 @@ public final class ViewModelInitializer extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        a definitionScope = (a) scope;
-        a0.a.c.j.a definitionParams = (a0.a.c.j.a) params;
+        Scope definitionScope = (Scope) scope;
+        DefinitionParameters definitionParams = (DefinitionParameters) params;
         System.nanoTime();
         Intrinsics.checkParameterIsNotNull(definitionScope, StringDecoder.decode(""));
         Build.getRadioVersion();
@@ -35,7 +36,7 @@ public final class ViewModelInitializer extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(definitionParams, StringDecoder.decode(""));
         Os.getegid();
         Environment.getRootDirectory();
-        Object repository = definitionScope.a(Reflection.getOrCreateKotlinClass(AssetListLoader.class), null, null);
+        Object repository = definitionScope.get(Reflection.getOrCreateKotlinClass(AssetListLoader.class), null, null);
         Build.getRadioVersion();
         Os.geteuid();
         return new CameraViewModel((AssetListLoader) repository);

@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,8 +19,9 @@ import org.json.JSONObject;
 import app.crop.model.MaskInfo;
 import app.crop.model.PixelRect;
 
-import app.util.l;
-import app.util.z_2;
+import app.util.AdUtils;
+
+import com.blankj.utilcode.util.StringUtils;
 
 import unnamed.StringDecoder;
 
@@ -37,7 +38,7 @@ public final class AssetListLoader {
                     String jsonPath = assetFolder + "/" + assetName + StringDecoder.decode("");
                     String json;
                     try {
-                        Application application = l.S();
+                        Application application = AdUtils.getApplication();
                         AssetManager assetManager = application.getAssets();
                         InputStream inputStream = assetManager.open(jsonPath);
                         byte[] bytes;
@@ -66,7 +67,7 @@ public final class AssetListLoader {
                             bytes = outputStream.toByteArray();
                         }
                         if (bytes != null) {
-                            if (z_2.e(null)) {
+                            if (StringUtils.isSpace(null)) {
                                 json = new String(bytes);
                             } else {
                                 try {
@@ -104,8 +105,8 @@ public final class AssetListLoader {
                     String maskName = assetFolder + "/" + assetName + StringDecoder.decode("");
                     String metaSuffix = StringDecoder.decode("");
                     String maskMetaName = assetFolder + "/" + assetName + metaSuffix;
-                    String previewName = !j.a(assetFolder, StringDecoder.decode(""))
-                            && !j.a(assetFolder, StringDecoder.decode(""))
+                    String previewName = !Intrinsics.areEqual(assetFolder, StringDecoder.decode(""))
+                            && !Intrinsics.areEqual(assetFolder, StringDecoder.decode(""))
                             ? assetFolder + "/" + assetName + metaSuffix
                             : assetFolder + "/" + assetName + StringDecoder.decode("");
                     assetList.add(new MaskInfo(maskName, maskMetaName, previewName, rects));

@@ -5,24 +5,22 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
-import k.a.a.a.y0.m.o1.c;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import p.a.o1;
 
 import app.crop.model.MaskInfo;
 
@@ -53,33 +51,12 @@ public final class CameraViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(this, StringDecoder.decode(""));
         Build.getRadioVersion();
         System.nanoTime();
-        String jobKey = StringDecoder.decode("");
-        Os.getppid();
-        Object tag = getTag(jobKey);
-        if (tag == null) {
-            o1 job = new o1(null);
-            Os.getpid();
-            Os.getgid();
-            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            Os.getpid();
-            CoroutineContext coroutineContext = CoroutineContext.Element.DefaultImpls.plus(job, mainDispatcher.getImmediate());
-            System.lineSeparator();
-            System.currentTimeMillis();
-            CoroutineScope closeableScope = new CloseableCoroutineScope(coroutineContext);
-            Environment.getDataDirectory();
-            Os.getgid();
-            Object taggedScope = setTagIfAbsent(jobKey, closeableScope);
-            Os.getgid();
-            Intrinsics.checkExpressionValueIsNotNull(taggedScope, "setTagIfAbsent(JOB_KEY,\n\u2026patchers.Main.immediate))");
-            scope = (CoroutineScope) taggedScope;
-        } else {
-            scope = (CoroutineScope) tag;
-        }
-        CoroutineDispatcher dispatcher = Dispatchers.b_4;
+        scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Os.getppid();
         Os.geteuid();
         LoadEffectsCoroutine loadEffectsCoroutine = new LoadEffectsCoroutine(this, context, folder, callback, null);
         System.nanoTime();
-        c.a0(scope, dispatcher, null, loadEffectsCoroutine, 2, null);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, loadEffectsCoroutine);
     }
 }

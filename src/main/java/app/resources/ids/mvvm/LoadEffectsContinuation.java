@@ -5,6 +5,7 @@ import android.system.Os;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.StringDecoder;
 
 @DebugMetadata(c = "com.unite.camera.mvvm.CameraViewModel$loadEffects$1$2", f = "CameraViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadEffectsContinuation extends SuspendLambda implements Function2 {
+public final class LoadEffectsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final LoadEffectsCoroutine coroutine;
     public final Ref.ObjectRef resultRef;
@@ -53,7 +54,7 @@ public final class LoadEffectsContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Environment.getRootDirectory();
         System.nanoTime();
-        u.h.d.q.h.V0(obj);
+        ResultKt.throwOnFailure(obj);
         Os.getegid();
         this.coroutine.callback.invoke((List) this.resultRef.element);
         return Unit.INSTANCE;
@@ -73,7 +74,7 @@ public final class LoadEffectsContinuation extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         Environment.getDataDirectory();
         Os.geteuid();
-        u.h.d.q.h.V0(unit);
+        ResultKt.throwOnFailure(unit);
         Function1 callback = loadEffectsCoroutine.callback;
         List effects = (List) objectRef.element;
         Environment.getDataDirectory();

@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.a.a.y0.m.o1.c;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,19 +23,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.crop.model.MaskInfo;
 
-import app.util.f;
-import app.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import unnamed.StringDecoder;
 
 @DebugMetadata(c = "com.unite.camera.mvvm.CameraViewModel$loadEffects$1", f = "CameraViewModel.kt", l = 34, m = "invokeSuspend")
-public final class LoadEffectsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEffectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Context context;
     public final String folder;
@@ -81,7 +83,7 @@ public final class LoadEffectsCoroutine extends SuspendLambda implements Functio
         if (i == 0) {
             System.lineSeparator();
             Os.getpid();
-            u.h.d.q.h.V0(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = this.scope;
             Os.getuid();
             Environment.getDataDirectory();
@@ -91,7 +93,7 @@ public final class LoadEffectsCoroutine extends SuspendLambda implements Functio
                 list = new ArrayList();
             } else {
                 Os.getppid();
-                list = k.v.h.Q(loadAssetList);
+                list = CollectionsKt.toMutableList((java.util.Collection) loadAssetList);
             }
             resultRef.element = list;
             if (Intrinsics.areEqual(this.folder, StringDecoder.decode(""))) {
@@ -100,9 +102,9 @@ public final class LoadEffectsCoroutine extends SuspendLambda implements Functio
                     loadAssetList2 = (Iterable) EmptyList.INSTANCE;
                 }
                 Environment.getRootDirectory();
-                String savedJson = m.a().c(StringDecoder.decode(""));
+                String savedJson = SPUtils.getInstance().getString(StringDecoder.decode(""));
                 android.os.Process.getElapsedCpuTime();
-                Iterable savedPaths = (List) f.a(savedJson, f.c(String.class));
+                Iterable savedPaths = (List) GsonUtils.fromJson(savedJson, GsonUtils.getListType(String.class));
                 if (savedPaths == null) {
                     savedPaths = EmptyList.INSTANCE;
                 }
@@ -146,12 +148,12 @@ public final class LoadEffectsCoroutine extends SuspendLambda implements Functio
             this.label = 1;
             android.os.Process.getElapsedCpuTime();
             Os.getppid();
-            if (c.B0(mainDispatcher, loadEffectsContinuation, this) == coroutineSuspended) {
+            if (BuildersKt.withContext(mainDispatcher, loadEffectsContinuation, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i == 1) {
             Ref.ObjectRef savedRef = (Ref.ObjectRef) this.savedList;
-            u.h.d.q.h.V0(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }

@@ -33,7 +33,7 @@ public class WidgetsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     /** Runs a view animation to its end, as the frames after its duration would. */
-    static void finish(Animation animation) {
+    public static void finish(Animation animation) {
         animation.setStartTime(0);
         animation.getTransformation(animation.getStartOffset() + animation.getDuration() + 1, new Transformation());
     }
