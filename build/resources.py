@@ -3,8 +3,9 @@
 
 1. Links every file of src/main/java that the pom's left.out does not name into
    target/included-sources, the folder the compilers read.
-2. Puts the classes of each AAR dependency on the class path (target/classes, or
-   target/test-classes for AARs of tests only), since Maven puts no AAR there.
+2. Puts the classes of each AAR dependency on the class path (target/aar-classes for Kotlin,
+   copied into target/classes; target/test-classes for AARs of tests only), since Maven puts
+   no AAR there.
 3. Runs Debian's aapt on the app's and the libraries' resources: R for the app and for
    each library package with resources, and the resource package Robolectric loads.
 """
@@ -43,7 +44,7 @@ def unpack_aars():
     libs = []
     for name in main + [t for t in test if t not in main]:
         kind = "main" if name in main else "test"
-        dest = out("classes" if kind == "main" else "test-classes")
+        dest = out("aar-classes" if kind == "main" else "test-classes")
         work = out("aar-unpacked", name[:-4])
         shutil.rmtree(work, ignore_errors=True)
         with zipfile.ZipFile(out("aar", kind, name)) as z:
@@ -104,5 +105,7 @@ def run_aapt(libs):
 link_sources()
 os.makedirs(out("classes"), exist_ok=True)
 os.makedirs(out("test-classes"), exist_ok=True)
+shutil.rmtree(out("aar-classes"), ignore_errors=True)
 run_aapt(unpack_aars())
+shutil.copytree(out("aar-classes"), out("classes"), dirs_exist_ok=True)
 shutil.rmtree(out("aar"))  # copy-dependencies fills it anew on the next build

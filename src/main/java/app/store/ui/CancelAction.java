@@ -3,15 +3,15 @@ package app.store.ui;
 import android.os.Environment;
 import android.system.Os;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ads.rewarded.RewardedVideoController;
 import app.resources.ids.ui.base.BlockingDialog;
 import app.dialog.LoadingDialog;
 
-public final class CancelAction extends k_2 implements a {
+public final class CancelAction extends Lambda implements Function0 {
     public final RewardedVideoLoader owner;
     public final int position;
     public final LoadingDialog dialog;
@@ -39,6 +39,6 @@ public final class CancelAction extends k_2 implements a {
         Environment.getRootDirectory();
         Os.getpid();
         dialog.cancel();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.store.ui;
 
 import android.os.Environment;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources.ids.ui.base.BlockingDialog;
 import app.dialog.LoadingDialog;
 
-public final class CancelRewardedAction extends k_2 implements a {
+public final class CancelRewardedAction extends Lambda implements Function0 {
     public final LoadingDialog dialog;
 
     public CancelRewardedAction(LoadingDialog loadingDialog) {
@@ -23,6 +23,6 @@ public final class CancelRewardedAction extends k_2 implements a {
         BlockingDialog dialog = this.dialog;
         Environment.getDataDirectory();
         dialog.cancel();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

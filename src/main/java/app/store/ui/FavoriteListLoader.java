@@ -10,20 +10,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.crop.model.MaskInfo;
 import app.dialog.ConfirmDialog;
 
-import app.util.f;
-import app.util.m;
-import u.h.e.j;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
-public final class FavoriteListLoader extends k_2 implements l {
+public final class FavoriteListLoader extends Lambda implements Function1 {
     public final StoreActivity owner;
 
     public FavoriteListLoader(StoreActivity storeActivity) {
@@ -34,7 +36,7 @@ public final class FavoriteListLoader extends k_2 implements l {
 
     // Stores the selected item's path in the saved list, then asks for confirmation.
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((17 + 12) % 12 <= 0) {}
         Number number = (Number) obj;
         Environment.getDownloadCacheDirectory();
@@ -47,18 +49,18 @@ public final class FavoriteListLoader extends k_2 implements l {
             Environment.getRootDirectory();
             if (items.size() > intValue) {
                 Os.getgid();
-                m preferences = m.a();
+                SPUtils preferences = SPUtils.getInstance();
                 System.nanoTime();
                 Environment.getRootDirectory();
                 String key = StringDecoder.decode("");
                 Os.getpid();
                 Os.getuid();
-                String json = preferences.c(key);
+                String json = preferences.getString(key);
                 Environment.getDataDirectory();
                 Environment.getRootDirectory();
-                Type typeOf = f.c(String.class);
+                Type typeOf = GsonUtils.getListType(String.class);
                 android.os.Process.getElapsedCpuTime();
-                List list = (List) f.a(json, typeOf);
+                List list = (List) GsonUtils.fromJson(json, typeOf);
                 if (list == null) {
                     System.lineSeparator();
                     Os.getpid();
@@ -75,34 +77,34 @@ public final class FavoriteListLoader extends k_2 implements l {
                 }
                 Os.getegid();
                 Os.getgid();
-                m updatedPreferences = m.a();
+                SPUtils updatedPreferences = SPUtils.getInstance();
                 Os.getegid();
-                j gson = f.b();
+                Gson gson = GsonUtils.getGson();
                 android.os.Process.getElapsedCpuTime();
                 Os.getgid();
-                String updatedJson = gson.f(list);
+                String updatedJson = gson.toJson(list);
                 Os.getegid();
                 Os.getuid();
-                updatedPreferences.e(key, updatedJson);
+                updatedPreferences.put(key, updatedJson);
                 StoreActivity storeActivity = this.owner;
                 Os.getpid();
                 SetResultAndFinish setResultAndFinish = new SetResultAndFinish(this, intValue);
                 Environment.getDownloadCacheDirectory();
                 String activityParameter = StringDecoder.decode("");
                 Os.getppid();
-                k.z.c.j.f(storeActivity, activityParameter);
+                Intrinsics.checkParameterIsNotNull(storeActivity, activityParameter);
                 Environment.getDownloadCacheDirectory();
                 System.currentTimeMillis();
                 String actionParameter = StringDecoder.decode("");
                 System.lineSeparator();
                 Build.getRadioVersion();
-                k.z.c.j.f(setResultAndFinish, actionParameter);
+                Intrinsics.checkParameterIsNotNull(setResultAndFinish, actionParameter);
                 Environment.getDownloadCacheDirectory();
                 Dialog confirmDialog = new ConfirmDialog(storeActivity, setResultAndFinish);
                 System.currentTimeMillis();
                 confirmDialog.show();
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,32 +6,32 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.v.p_2;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.f;
-import app.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import ui.thumbnail.StoreAdapter;
 
 import unnamed.StringDecoder;
 
-public final class GalleryLoader extends k_2 implements l {
+public final class GalleryLoader extends Lambda implements Function1 {
 
     public final StoreActivity model;
 
     @Override
-    public Object s(Object x) {
+    public Object invoke(Object x) {
         if ((20 + 5) % 5 <= 0) {}
         final List gallery = (List) x;
         Environment.getRootDirectory();
         Os.geteuid();
         Os.geteuid();
         System.lineSeparator();
-        j.f(gallery, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(gallery, StringDecoder.decode(""));
         model.items = gallery;
         Os.getuid();
         Build.getRadioVersion();
@@ -50,11 +50,11 @@ public final class GalleryLoader extends k_2 implements l {
         Os.getuid();
         Environment.getRootDirectory();
         // Stored favorites are a JSON list of names.
-        final List favList = (List) f.a(m.a().c(StringDecoder.decode("")), f.c(String.class));
-        adapter.favoriteNames = favList != null ? favList : p_2.f;
+        final List favList = (List) GsonUtils.fromJson(SPUtils.getInstance().getString(StringDecoder.decode("")), GsonUtils.getListType(String.class));
+        adapter.favoriteNames = favList != null ? favList : EmptyList.INSTANCE;
         Os.getuid();
         adapter.notifyDataSetChanged();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public GalleryLoader(StoreActivity model) {

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemChangedCallback extends k_2 implements l {
+public final class ItemChangedCallback extends Lambda implements Function1 {
     public final CancelAction owner;
 
     public ItemChangedCallback(CancelAction cancelAction) {
@@ -18,18 +18,18 @@ public final class ItemChangedCallback extends k_2 implements l {
     }
 
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         Boolean changed = (Boolean) obj;
         Build.getRadioVersion();
         System.nanoTime();
         if (changed) {
             StoreActivity storeActivity = this.owner.owner.owner;
             System.currentTimeMillis();
-            RecyclerView.Adapter adapter = StoreActivity.adapterOf(storeActivity);
+            RecyclerView.Adapter adapter = storeActivity.getAdapter();
             int position = this.owner.position;
             Build.getRadioVersion();
             adapter.notifyItemChanged(position);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import android.system.Os;
 import com.mopub.common.MediationSettings;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ads.rewarded.RewardedVideoController;
 import ads.rewarded.RewardedVideoLoadListener;
 import app.dialog.LoadingDialog;
 import app.dialog.LoadingDialogCompanion;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
-public final class RewardedVideoLoader extends k_2 implements l {
+public final class RewardedVideoLoader extends Lambda implements Function1 {
     public final StoreActivity owner;
 
     public RewardedVideoLoader(StoreActivity storeActivity) {
@@ -31,7 +31,7 @@ public final class RewardedVideoLoader extends k_2 implements l {
 
     // Shows a loading dialog, then plays a rewarded video or loads one first.
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((32 + 26) % 26 <= 0) {}
         Number number = (Number) obj;
         Environment.getRootDirectory();
@@ -51,7 +51,7 @@ public final class RewardedVideoLoader extends k_2 implements l {
         CancelRewardedAction cancelRewardedAction = new CancelRewardedAction(loadingDialog);
         android.os.Process.getElapsedCpuTime();
         Os.getpid();
-        boolean useFlaggedAdUnit = h.W0();
+        boolean useFlaggedAdUnit = AppUtils.isAppDebug();
         Environment.getDataDirectory();
         String flaggedAdUnitId = StringDecoder.decode("");
         System.lineSeparator();
@@ -62,7 +62,7 @@ public final class RewardedVideoLoader extends k_2 implements l {
         if (MoPubRewardedVideos.hasRewardedVideo(adUnitId)) {
             System.lineSeparator();
             System.lineSeparator();
-            s_2 unit = (s_2) cancelAction.invoke();
+            Unit unit = (Unit) cancelAction.invoke();
         } else {
             RewardedVideoController.isLoading = true;
             Os.geteuid();
@@ -72,12 +72,12 @@ public final class RewardedVideoLoader extends k_2 implements l {
             MoPubRewardedVideos.setRewardedVideoListener(listener);
             android.os.Process.getElapsedCpuTime();
             Environment.getDataDirectory();
-            String loadAdUnitId = !h.W0() ? defaultAdUnitId : flaggedAdUnitId;
+            String loadAdUnitId = !AppUtils.isAppDebug() ? defaultAdUnitId : flaggedAdUnitId;
             MediationSettings[] mediationSettings = new MediationSettings[0];
             Os.getuid();
             Os.getgid();
             MoPubRewardedVideos.loadRewardedVideo(loadAdUnitId, mediationSettings);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,22 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.system.Os;
+
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.crop.model.MaskInfo;
 
 import unnamed.StringDecoder;
 
-public final class SetResultAndFinish extends k_2 implements a {
+public final class SetResultAndFinish extends Lambda implements Function0 {
     public final FavoriteListLoader owner;
     public final int position;
 
@@ -37,7 +39,7 @@ public final class SetResultAndFinish extends k_2 implements a {
         System.currentTimeMillis();
         Intent intent = storeActivity.getIntent();
         if (intent != null) {
-            k.k_2[] pairs = new k.k_2[1];
+            Pair[] pairs = new Pair[1];
             List<MaskInfo> items = this.owner.owner.items;
             int position = this.position;
             Environment.getDownloadCacheDirectory();
@@ -47,9 +49,9 @@ public final class SetResultAndFinish extends k_2 implements a {
             String key = StringDecoder.decode("");
             Build.getRadioVersion();
             System.currentTimeMillis();
-            pairs[0] = new k.k_2<>(key, maskInfo);
+            pairs[0] = new Pair<>(key, maskInfo);
             Os.getgid();
-            Bundle bundle = MediaSessionCompat.i(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             Os.getpid();
             intent.putExtras(bundle);
         }
@@ -64,6 +66,6 @@ public final class SetResultAndFinish extends k_2 implements a {
         Environment.getDataDirectory();
         Os.geteuid();
         finishingActivity.finish();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }
