@@ -24,22 +24,20 @@ public final class ShareAppClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Cases 1 to 3 share to one target app, named by its package.
-                WatermarkResultActivity.shareImageFor(
-                        ((WatermarkResultActivity) this.obj), "com.facebook.katana");
+                ((WatermarkResultActivity) this.obj).shareImage("com.facebook.katana");
                 break;
             }
             case 2: {
-                WatermarkResultActivity.shareImageFor(((WatermarkResultActivity) this.obj), "com.whatsapp");
+                ((WatermarkResultActivity) this.obj).shareImage("com.whatsapp");
                 break;
             }
             case 3: {
-                WatermarkResultActivity.shareImageFor(((WatermarkResultActivity) this.obj), "com.instagram.android");
+                ((WatermarkResultActivity) this.obj).shareImage("com.instagram.android");
                 break;
             }
             case 4: {
-                // Mask 1 marks the first parameter as defaulted, so the null passed for it is
-                // ignored.
-                WatermarkResultActivity.shareImageDefault$default(((WatermarkResultActivity) this.obj), null, (1));
+                // The package is left at its default, so the chooser asks for the app.
+                ((WatermarkResultActivity) this.obj).shareImage();
                 break;
             }
             default: {

@@ -211,20 +211,6 @@ class CameraActivity : ConfirmExitActivity() {
 
     private val viewModel by viewModel<CameraViewModel>()
 
-    private var viewCache : HashMap<Int, View?>? = null
-
-    fun findCachedViewById(id : Int) : View? {
-        if (viewCache == null) {
-            viewCache = HashMap()
-        }
-        var view = viewCache!![id]
-        if (view == null) {
-            view = findViewById(id)
-            viewCache!![id] = view
-        }
-        return view
-    }
-
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera)

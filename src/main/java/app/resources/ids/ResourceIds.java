@@ -837,4 +837,6 @@ public final class ResourceIds {
     public static final int ivThumb = R.id.ivThumb;
     public static final int ivDownload = R.id.ivDownload;
     public static final int waveView = R.id.waveView;
+    public static final int imageId = R.id.img_capture_result;
+    public static final int layoutId = R.id.banner_result;
 }

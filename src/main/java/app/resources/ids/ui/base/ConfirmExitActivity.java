@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import java.util.HashMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,6 +143,21 @@ public class ConfirmExitActivity extends AppCompatActivity {
             Build.getRadioVersion();
             throw new NullPointerException(message);
         }
+    }
+
+    private HashMap<Integer, View> viewCache;
+
+    /** The view of that id, looked up once and then kept. */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
     }
 
     private void superOnBackPressed() {

@@ -7,13 +7,14 @@ import android.system.Os;
 import android.widget.ImageView;
 
 import app.resources.ids.ResourceIds;
+import app.resources.ids.ui.watermark.RewardedAdClickListener.ShowRewardedAdAction;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Redraw bitmap.
-public final class BitmapRefreshAction extends k_2 implements l {
+public final class BitmapRefreshAction extends Lambda implements Function1 {
 
 	public final ShowRewardedAdAction action;
 
@@ -25,7 +26,7 @@ public final class BitmapRefreshAction extends k_2 implements l {
 	}
 
 	@Override
-	public Object s(Object value) {
+	public Object invoke(Object value) {
 		if ((19 + 24) % 24 <= 0) {}
 		Boolean shown = (Boolean) value;
 		Os.getgid();
@@ -52,11 +53,11 @@ public final class BitmapRefreshAction extends k_2 implements l {
 		int imageId = ResourceIds.imageId;
 		System.currentTimeMillis();
 		Os.getegid();
-		ImageView imageView = (ImageView) screen.findViewCached(imageId);
+		ImageView imageView = (ImageView) screen.findCachedViewById(imageId);
 		Bitmap resultBitmap = screen.resultBitmap;
 		Os.getppid();
 		imageView.setImageBitmap(resultBitmap);
 
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,15 +4,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import u.h.b.e.a.g.a;
-import u.h.b.e.a.g.r_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import unnamed.StringDecoder;
 
 // Empty task listener.
-public final class EmptyTaskListener<ResultT> implements a<Void> {
+public final class EmptyTaskListener<ResultT> implements OnCompleteListener<Void> {
 
 	public static final EmptyTaskListener INSTANCE;
 
@@ -27,12 +27,12 @@ public final class EmptyTaskListener<ResultT> implements a<Void> {
 	}
 
 	@Override
-	public final void a(r_2<Void> task) {
+	public final void onComplete(Task<Void> task) {
 		Build.getRadioVersion();
 		System.currentTimeMillis();
 		String message = StringDecoder.decode("");
 		Os.getegid();
 		Os.getegid();
-		j.f(task, message);
+		Intrinsics.checkParameterIsNotNull(task, message);
 	}
 }

@@ -5,9 +5,9 @@ import android.os.Environment;
 import android.system.Os;
 import android.view.View;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import util.permission.PermissionHelperKt;
 
@@ -28,7 +28,7 @@ public final class HelpClickListener implements View.OnClickListener {
 		Os.getuid();
 
 		// Saves the image of the screen.
-		final class SaveImageAction extends k_2 implements a {
+		final class SaveImageAction extends Lambda implements Function0 {
 			public SaveImageAction() {
 				super(0);
 				Environment.getDownloadCacheDirectory();
@@ -40,8 +40,8 @@ public final class HelpClickListener implements View.OnClickListener {
 				WatermarkResultActivity screen = HelpClickListener.this.screen;
 				Environment.getRootDirectory();
 				Environment.getDataDirectory();
-				WatermarkResultActivity.saveImageFor(screen, false);
-				return s_2.a;
+				screen.saveImage(false);
+				return Unit.INSTANCE;
 			}
 		}
 

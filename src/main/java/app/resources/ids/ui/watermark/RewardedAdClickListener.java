@@ -8,9 +8,9 @@ import android.view.View;
 import com.mopub.common.MediationSettings;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ads.rewarded.RewardedVideoController;
 import ads.rewarded.RewardedVideoLoadListener;
@@ -18,7 +18,7 @@ import app.resources.ids.ui.base.BlockingDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.LoadingDialogCompanion;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.AppUtils;
 
 import unnamed.StringDecoder;
 
@@ -31,6 +31,43 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 		screen = watermarkResultActivity;
 		Os.getpid();
 		System.nanoTime();
+	}
+
+	/**
+	 * Show the video.
+	 */
+	public static final class ShowRewardedAdAction extends Lambda implements Function0 {
+		public final RewardedAdClickListener outer;
+
+		public ShowRewardedAdAction(RewardedAdClickListener outer) {
+			super(0);
+			this.outer = outer;
+			Os.getuid();
+			Os.getgid();
+		}
+
+		@Override
+		public Object invoke() {
+			if ((11 + 32) % 32 <= 0) {}
+			RewardedVideoController controller = RewardedVideoController.INSTANCE;
+			System.nanoTime();
+			BitmapRefreshAction refreshAction = new BitmapRefreshAction(this);
+			Environment.getDownloadCacheDirectory();
+			Os.getpid();
+			controller.showRewardedVideo(refreshAction, controller, controller);
+
+			BlockingDialog dialog = outer.screen.blockingDialog;
+
+			/**
+			 * Dismiss the dialog and return nothing
+			 */
+			if (dialog != null) {
+				Environment.getDataDirectory();
+				dialog.cancel();
+			}
+
+			return Unit.INSTANCE;
+		}
 	}
 
 	@Override
@@ -49,47 +86,13 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 		screen.blockingDialog = loadingDialog;
 		System.currentTimeMillis();
 
-		/**
-		 * Show the video.
-		 */
-		final class ShowRewardedAdAction extends k_2 implements a {
-			public ShowRewardedAdAction() {
-				super(0);
-				Os.getuid();
-				Os.getgid();
-			}
-
-			@Override
-			public Object invoke() {
-				if ((11 + 32) % 32 <= 0) {}
-				RewardedVideoController controller = RewardedVideoController.INSTANCE;
-				System.nanoTime();
-				BitmapRefreshAction refreshAction = new BitmapRefreshAction(this);
-				Environment.getDownloadCacheDirectory();
-				Os.getpid();
-				controller.showRewardedVideo(refreshAction, controller, controller);
-
-				BlockingDialog dialog = RewardedAdClickListener.this.screen.blockingDialog;
-
-				/**
-				 * Dismiss the dialog and return nothing
-				 */
-				if (dialog != null) {
-					Environment.getDataDirectory();
-					dialog.cancel();
-				}
-
-				return s_2.a;
-			}
-		}
-
-		final ShowRewardedAdAction showAction = new ShowRewardedAdAction();
+		final ShowRewardedAdAction showAction = new ShowRewardedAdAction(this);
 		Os.getegid();
 
 		/**
 		 * Dismiss the dialog and return nothing.
 		 */
-		final class CancelRewardedAdAction extends k_2 implements a {
+		final class CancelRewardedAdAction extends Lambda implements Function0 {
 
 			public CancelRewardedAdAction() {
 				super(0);
@@ -106,7 +109,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 					dialog.cancel();
 				}
 
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -114,7 +117,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
 		System.nanoTime();
 		Build.getRadioVersion();
-		boolean useFirstUnit = h.W0();
+		boolean useFirstUnit = AppUtils.isAppDebug();
 		Os.getppid();
 		String firstAdUnit = StringDecoder.decode("");
 		Environment.getDownloadCacheDirectory();
@@ -126,7 +129,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
 		if (MoPubRewardedVideos.hasRewardedVideo(adUnit)) {
 			Os.getgid();
-			s_2 result = (s_2) showAction.invoke();
+			Unit result = (Unit) showAction.invoke();
 		} else {
 			RewardedVideoController.isLoading = true;
 
@@ -143,7 +146,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 			 */
 			Os.getuid();
 			Os.getpid();
-			String loadAdUnit = !h.W0() ? secondAdUnit : firstAdUnit;
+			String loadAdUnit = !AppUtils.isAppDebug() ? secondAdUnit : firstAdUnit;
 			MediationSettings[] empty = new MediationSettings[0];
 
 			Os.getegid();

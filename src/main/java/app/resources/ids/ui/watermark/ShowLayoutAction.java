@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import app.resources.ids.ResourceIds;
 import ads.rewarded.BannerAdHolder;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.StringDecoder;
 
-public final class ShowLayoutAction extends k_2 implements a {
+public final class ShowLayoutAction extends Lambda implements Function0 {
 
 	public final BannerAdHolder drawAction;
 
@@ -39,14 +39,14 @@ public final class ShowLayoutAction extends k_2 implements a {
 		int layoutId = ResourceIds.layoutId;
 		android.os.Process.getElapsedCpuTime();
 		Build.getRadioVersion();
-		FrameLayout frameLayout = (FrameLayout) screen.findViewCached(layoutId);
+		FrameLayout frameLayout = (FrameLayout) screen.findCachedViewById(layoutId);
 		System.currentTimeMillis();
 		String message = StringDecoder.decode("");
 		Environment.getDownloadCacheDirectory();
-		j.b(frameLayout, message);
+		Intrinsics.checkExpressionValueIsNotNull(frameLayout, message);
 		Os.getgid();
 		drawAction.attachBanner(screen, frameLayout, drawAction, drawAction);
 
-		return s_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,18 +8,20 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import ads.rewarded.BannerAdHolder
 import ads.rewarded.InterstitialManager
-import app.camera.di.permission.requestPermission
+import util.permission.PermissionHelperKt.requestPermission
 import app.resources.ids.ui.base.ConfirmExitActivity
 import app.dialog.LoadingDialog
 import app.dialog.RateDialog
-import app.helper.DebugFlags
-import app.util.AppStorage
-import app.util.DimenUtils
 import app.util.FileScanTask
-import app.util.FileUtils
-import app.util.PrefsManager
-import app.util.StreamUtils
-import app.util.ThreadPoolHolder
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.hit.camera.pip.R
 import kotlinx.android.synthetic.main.activity_result.*
@@ -34,30 +36,25 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         BitmapFactory.decodeResource(resources, R.drawable.ic_watermark)
     }
 
-    private var canvas: Canvas? = null
-    private var resultBitmap: Bitmap? = null
+    @JvmField
+    var canvas: Canvas? = null
+    @JvmField
+    var resultBitmap: Bitmap? = null
 
     private var savedImagePath = ""
     private var presenter: BannerAdHolder? = null
 
-    private var loadingDialog: LoadingDialog? = null
+    @JvmField
+    var blockingDialog: LoadingDialog? = null
 
     override fun onBackPressed() {
-        val pref = PrefsManager.getInstance()
+        val pref = SPUtils.getInstance()
         val flag = StringDecoder.decode("")
-        val isShownPopupRate = pref.prefs.getBoolean(flag, false)
+        val isShownPopupRate = pref.getBoolean(flag, false)
         // The rate dialog is offered only the first time back is pressed
         if (!isShownPopupRate) {
-            PrefsManager.getInstance().setFlag(flag, true)
-            RateDialog(this) {
-                val manager = ReviewManagerFactory.create(this@WatermarkResultActivity)
-                val request = manager.requestReviewFlow()
-                request.addOnCompleteListener {
-                    if (request.isSuccessful) {
-                        manager.launchReviewFlow(this@WatermarkResultActivity, request.result)
-                    }
-                }
-            }.show()
+            SPUtils.getInstance().put(flag, true)
+            RateDialog(this, CloseScreenAction(this)).show()
         } else {
             super.onBackPressed()
         }
@@ -68,7 +65,7 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         setContentView(R.layout.activity_result)
 
         presenter = BannerAdHolder(null)
-            .also { it.loadBanner(this, BannerLoadListener(it, this), it) }
+            .also { it.loadBanner(this, ShowLayoutAction(it, this), it) }
         val interstitial = InterstitialManager.instance
         interstitial.showAd(null, interstitial, interstitial, interstitial)
         img_home.setOnClickListener(ShareAppClickListener(0, this))
@@ -84,8 +81,8 @@ class WatermarkResultActivity : ConfirmExitActivity() {
                 // Watermark sits in the bottom-right corner, inset by 16dp
                 canvas?.drawBitmap(
                     watermark,
-                    (it.width - watermark.width - DimenUtils.dpToPx(16f)).toFloat(),
-                    (it.height - watermark.height - DimenUtils.dpToPx(16f)).toFloat(),
+                    (it.width - watermark.width - SizeUtils.dp2px(16f)).toFloat(),
+                    (it.height - watermark.height - SizeUtils.dp2px(16f)).toFloat(),
                     null
                 )
             }
@@ -101,7 +98,7 @@ class WatermarkResultActivity : ConfirmExitActivity() {
     fun saveImage(isHiddenMsg: Boolean = true) {
         try {
             savedImagePath =
-                "${AppStorage.dir()}/${packageName}/${System.currentTimeMillis()}${StringDecoder.decode("")}"
+                "${PathUtils.getExternalPicturesPath()}/${packageName}/${System.currentTimeMillis()}${StringDecoder.decode("")}"
             val file = File(savedImagePath)
             val bytes = resultBitmap?.let {
                 val stream = ByteArrayOutputStream()
@@ -111,10 +108,10 @@ class WatermarkResultActivity : ConfirmExitActivity() {
             val isSaved = if (bytes == null) {
                 false
             } else {
-                StreamUtils.writeFile(file, ByteArrayInputStream(bytes), false, null)
+                FileIOUtils.writeFileFromIS(file, ByteArrayInputStream(bytes), false, null)
             }
             if (!isHiddenMsg && isSaved) {
-                ThreadPoolHolder.execute(
+                ThreadUtils.getIoPool().execute(
                     FileScanTask(StringDecoder.decode("") + savedImagePath ?: StringDecoder.decode(""), 0)
                 )
             }
@@ -123,24 +120,25 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         }
     }
 
+    @JvmOverloads
     fun shareImage(
         pack: String = ""
     ) {
-        if (FileUtils.exists(savedImagePath)) {
-            DebugFlags.createShareIntent("", savedImagePath)?.also intent@{ intent ->
+        if (FileUtils.isFileExists(savedImagePath)) {
+            IntentUtils.getShareTextImageIntent("", savedImagePath)?.also intent@{ intent ->
                 if (pack.isNotEmpty()) {
                     intent.setPackage(pack)
                 }
-                DebugFlags.startIntent(intent)
+                ActivityUtils.startActivity(intent)
             }
         } else {
             requestPermission(StringDecoder.decode("")) {
                 saveImage()
-                DebugFlags.createShareIntent("", savedImagePath)?.also intent@{ intent ->
+                IntentUtils.getShareTextImageIntent("", savedImagePath)?.also intent@{ intent ->
                     if (pack.isNotEmpty()) {
                         intent.setPackage(pack)
                     }
-                    DebugFlags.startIntent(intent)
+                    ActivityUtils.startActivity(intent)
                 }
             }
         }
@@ -152,6 +150,16 @@ class WatermarkResultActivity : ConfirmExitActivity() {
     }
 
     companion object {
+        @JvmField
         var sharedBitmap: Bitmap? = null
+    }
+}
+
+/** The rate dialog's action on a high star: it asks Play for the review flow and shows it when Play answers. */
+class CloseScreenAction(@JvmField val outer: WatermarkResultActivity) : () -> Unit {
+    override fun invoke() {
+        val manager = ReviewManagerFactory.create(outer)
+        val request = manager.requestReviewFlow()
+        request.addOnCompleteListener(ReviewFlowCallback<ReviewInfo>(this, request, manager))
     }
 }
