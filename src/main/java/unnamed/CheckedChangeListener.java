@@ -19,11 +19,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // a ColorPickerActivity.
         switch (this.kind) {
             case 0: {
-                ColorPickerActivity.setFirstToggle((ColorPickerActivity) this.obj, isChecked);
+                ((ColorPickerActivity) this.obj).setFontPanelVisible(isChecked);
                 break;
             }
             case 1: {
-                ColorPickerActivity.setSecondToggle((ColorPickerActivity) this.obj, isChecked);
+                ((ColorPickerActivity) this.obj).setColorPanelVisible(isChecked);
                 break;
             }
             default: {

@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import app.colorpicker.edit.BitmapSticker;
 import app.colorpicker.edit.ColorPickerActivity;
-import app.colorpicker.edit.StickerView;
+import app.colorpicker.edit.PaletteView;
 import app.resources.ids.ResourceIds;
 import app.resources.ids.ui.watermark.WatermarkResultActivity;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import kotlin.text.StringsKt;
 
@@ -37,23 +39,23 @@ public final class TextOverlayClickListener implements View.OnClickListener {
 
             case 0: {
 
-                View layoutTextCached = ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.layout_text);
+                View layoutTextCached = ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.fontPanel);
                 layoutTextCached.setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                Editable text = ((EditText) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.et_text)).getText();
+                Editable text = ((EditText) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.previewEdit)).getText();
 
                 // Empty or whitespace-only text does nothing, and the panel stays open.
                 if (StringsKt.trim(text).length() > 0) {
-                    ((TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text)).setDrawingCacheEnabled(true);
-                    ((TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text)).buildDrawingCache();
+                    ((TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel)).setDrawingCacheEnabled(true);
+                    ((TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel)).buildDrawingCache();
 
-                    Bitmap drawingCache = ((TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text)).getDrawingCache();
+                    Bitmap drawingCache = ((TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel)).getDrawingCache();
                     Bitmap bitmap = Bitmap.createBitmap(drawingCache);
 
-                    StickerView ctv = (StickerView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.ctv_photo);
-                    EditText et = (EditText) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.et_text);
+                    PaletteView ctv = (PaletteView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.paletteView);
+                    EditText et = (EditText) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.previewEdit);
 
                     // Copy of the rendered text with corners rounded by 10% of its height
                     float radius = bitmap.getHeight() * 0.1F;
@@ -114,15 +116,15 @@ public final class TextOverlayClickListener implements View.OnClickListener {
                         }
                     }
 
-                    TextView textView = (TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text);
+                    TextView textView = (TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel);
                     textView.setDrawingCacheEnabled(false);
 
-                    View layoutTextCached = ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.layout_text);
+                    View layoutTextCached = ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.fontPanel);
                     layoutTextCached.setVisibility(View.GONE);
 
                     // Unchecking the text box after a commit leaves the panel closed and the
                     // toggle off.
-                    CheckBox checkBox = (CheckBox) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.cb_text);
+                    CheckBox checkBox = (CheckBox) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.colorCheckBox);
                     checkBox.setChecked(false);
                 }
                 break;
@@ -132,11 +134,11 @@ public final class TextOverlayClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                StickerView photo = (StickerView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.ctv_photo);
+                PaletteView photo = (PaletteView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.paletteView);
                 // The static field carries the bitmap to the next screen, so it is set before that
                 // screen is started.
                 WatermarkResultActivity.sharedBitmap = photo.getFinalBitmap();
-                u.c.a.e.h.a1(WatermarkResultActivity.class);
+                ActivityUtils.startActivity(WatermarkResultActivity.class);
                 break;
             }
             default: {

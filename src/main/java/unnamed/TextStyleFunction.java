@@ -29,7 +29,7 @@ public final class TextStyleFunction extends Lambda implements Function1 {
             case 0: {
                 String font = (String) value;
 
-                TextView tvText = (TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text);
+                TextView tvText = (TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel);
                 // The font name is relative to the assets font folder, so "a.ttf" loads
                 // "font/a.ttf".
                 tvText.setTypeface(Typeface.createFromAsset(((ColorPickerActivity) this.obj).getAssets(), "font/" + font));
@@ -43,9 +43,9 @@ public final class TextStyleFunction extends Lambda implements Function1 {
                 // IllegalArgumentException for unknown strings.
                 boolean isEmpty = color.length() == 0;
                 if (isEmpty) {
-                    ColorPickerActivity.setBackgroundEnabled(((ColorPickerActivity) this.obj), false, 1);
+                    ((ColorPickerActivity) this.obj).showColorDialog(true);
                 } else {
-                    ((TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text)).setBackgroundColor(Color.parseColor(color));
+                    ((TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel)).setBackgroundColor(Color.parseColor(color));
                 }
                 break;
             }
@@ -55,9 +55,9 @@ public final class TextStyleFunction extends Lambda implements Function1 {
                 // is parsed.
                 boolean isEmpty = color.length() == 0;
                 if (isEmpty) {
-                    ColorPickerActivity.setTextColorEnabled(((ColorPickerActivity) this.obj), false);
+                    ((ColorPickerActivity) this.obj).openColorDialog(false);
                 } else {
-                    ((TextView) ((ColorPickerActivity) this.obj).findViewCached(ResourceIds.tv_text)).setTextColor(Color.parseColor(color));
+                    ((TextView) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.sizeLabel)).setTextColor(Color.parseColor(color));
                 }
                 break;
             }

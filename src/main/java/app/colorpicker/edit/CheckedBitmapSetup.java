@@ -7,14 +7,14 @@ import android.widget.CheckBox;
 
 import app.resources.ids.ResourceIds;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.StringDecoder;
 
-public final class CheckedBitmapSetup extends k_2 implements l {
+public final class CheckedBitmapSetup extends Lambda implements Function1 {
 
     public final ColorPickerActivity host;
 
@@ -24,25 +24,25 @@ public final class CheckedBitmapSetup extends k_2 implements l {
     }
 
     @Override
-    public Object s(final Object resourceId) {
+    public Object invoke(final Object resourceId) {
 
         final ColorPickerActivity colorPicker = this.host;
-        final View stickerView = colorPicker.findCachedViewById(ResourceIds.stickerView);
-        final StickerView stickerDrawView = (StickerView) stickerView;
+        final View stickerView = colorPicker.findCachedViewById(ResourceIds.paletteView);
+        final PaletteView stickerDrawView = (PaletteView) stickerView;
 
         final float half = (float) 0.5;
         final float sticker1x = stickerDrawView.viewWidth * half;
         final float sticker1y = stickerDrawView.viewHeight * ((float) 0.25);
         final Bitmap bitmap = BitmapFactory.decodeResource(stickerDrawView.context.getResources(), ((Number) resourceId).intValue());
-        final BitmapSticker newSticker = new BitmapSticker(sticker1x, sticker1y, bitmap);
+        final BitmapMarker newSticker = new BitmapMarker(sticker1x, sticker1y, bitmap);
 
         stickerDrawView.selectedBitmapSticker = newSticker;
         stickerDrawView.stickers.add(newSticker);
         stickerDrawView.invalidate();
 
-        final CheckBox checkBox = (CheckBox) colorPicker.findCachedViewById(ResourceIds.stickerCheckBox);
-        j.b(checkBox, StringDecoder.decode(""));
+        final CheckBox checkBox = (CheckBox) colorPicker.findCachedViewById(ResourceIds.fontCheckBox);
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, StringDecoder.decode(""));
         checkBox.setChecked(false);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import app.dialog.DeleteCallback;
 
 public final class ClickRelay implements DeleteCallback {
 
-    public final StickerView palette;
+    public final PaletteView palette;
 
-    public ClickRelay(final StickerView palette) {
+    public ClickRelay(final PaletteView palette) {
         this.palette = palette;
     }
 
     @Override
     public final void onClick() {
-        final StickerView stickerView = this.palette;
+        final PaletteView stickerView = this.palette;
         stickerView.removeActiveSticker();
     }
 }

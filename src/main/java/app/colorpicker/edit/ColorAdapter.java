@@ -15,9 +15,10 @@ import com.hit.camera.pip.R;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -25,7 +26,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     public final List<String> colors;
 
-    public l<? super String, s_2> onColorPicked;
+    public Function1<? super String, Unit> onColorPicked;
 
     {
         String[] colors = new String[]{
@@ -42,36 +43,36 @@ public final class ColorAdapter extends RecyclerView.Adapter {
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")};
-        this.colors = k.v.l.d2(colors);
+        this.colors = CollectionsKt.listOf(colors);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent,false);
-        j.b(view, "LayoutInflater.from(pare\u2026tem_color, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026tem_color, parent, false)");
 
         return new ColorViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder,final int position) {
-        j.f(holder, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(holder, StringDecoder.decode(""));
         View view = holder.itemView;
-        j.b(view, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(view, StringDecoder.decode(""));
         // Position 0 is the "pick a color" entry; the palette colors follow it.
         if (position == 0) {
             ((ImageView) view.findViewById(ResourceIds.colorSwatch)).setBackgroundResource(R.drawable.ic_pick_color);
         } else {
             ((ImageView) view.findViewById(ResourceIds.colorSwatch)).setBackgroundResource(R.drawable.ic_color);
             ImageView swatch = (ImageView) view.findViewById(ResourceIds.colorSwatch);
-            j.b((Object) swatch, StringDecoder.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull((Object) swatch, StringDecoder.decode(""));
             String hex = this.colors.get(position - 1);
             swatch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(hex)));
         }
 
         ImageView highlight = (ImageView) view.findViewById(ResourceIds.selectedMark);
-        j.b((Object) highlight, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull((Object) highlight, StringDecoder.decode(""));
         int visibility = position == 1 ? View.VISIBLE : View.GONE;
         highlight.setVisibility(visibility);
 

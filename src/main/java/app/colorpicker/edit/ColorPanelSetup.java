@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import app.resources.ids.ResourceIds;
 import ads.rewarded.BannerAdHolder;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.StringDecoder;
 
-public final class ColorPanelSetup extends k_2 implements a {
+public final class ColorPanelSetup extends Lambda implements Function0 {
 
     public final BannerAdHolder adapter;
 
@@ -29,9 +29,9 @@ public final class ColorPanelSetup extends k_2 implements a {
         final BannerAdHolder BannerAdHolder = this.adapter;
         final ColorPickerActivity host = this.host;
         final FrameLayout frame = (FrameLayout) host.findCachedViewById(ResourceIds.bannerContainer);
-        j.b(frame, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(frame, StringDecoder.decode(""));
         BannerAdHolder.attachBanner(host, frame, BannerAdHolder, BannerAdHolder);
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ import app.resources.ids.ResourceIds
 import ads.rewarded.BannerAdHolder
 import app.resources.ids.ui.base.ConfirmExitActivity
 import com.hit.camera.pip.R
-import app.util.l
+import app.extensions.getBitmap
+import app.util.AdUtils
 import u.g.a.e
 import u.g.a.i
 import u.g.a.k.b
-import u.h.d.q.h
-import unnamed.ActivityClickListener
-import unnamed.AdapterItemListener
-import unnamed.OnCheckedChangeListenerImpl
+import unnamed.CheckedChangeListener
 import unnamed.StringDecoder
+import unnamed.TextOverlayClickListener
+import unnamed.TextStyleFunction
 
 class ColorPickerActivity : ConfirmExitActivity() {
     private var bannerHolder: BannerAdHolder? = null
@@ -175,9 +175,9 @@ class ColorPickerActivity : ConfirmExitActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == RESULT_OK) {
             val imageView = findViewById<PaletteView>(ResourceIds.paletteView)
-            val bitmap = h.G(data?.data,
-                    l.V() / 2,
-                    l.V() / 2,
+            val bitmap = data?.data.getBitmap(
+                    AdUtils.getScreenWidth() / 2,
+                    AdUtils.getScreenWidth() / 2,
                     this)
             imageView.setMainImage(bitmap)
         }
@@ -204,8 +204,8 @@ class ColorPickerActivity : ConfirmExitActivity() {
                             this@ColorPickerActivity),this
                     )
         }
-        findViewById<ImageView>(ResourceIds.backButton).setOnClickListener(ActivityClickListener(2, this))
-        findViewById<ImageView>(ResourceIds.okButton).setOnClickListener(ActivityClickListener(3, this))
+        findViewById<ImageView>(ResourceIds.backButton).setOnClickListener(TextOverlayClickListener(2, this))
+        findViewById<ImageView>(ResourceIds.okButton).setOnClickListener(TextOverlayClickListener(3, this))
         // Color
         findViewById<RecyclerView>(ResourceIds.colorList).adapter = colorPalette
         findViewById<RecyclerView>(ResourceIds.colorList).layoutManager = GridLayoutManager(this, 5)
@@ -214,20 +214,20 @@ class ColorPickerActivity : ConfirmExitActivity() {
         findViewById<EditText>(ResourceIds.previewEdit).addTextChangedListener(PreviewTextWatcher(this))
         findViewById<RecyclerView>(ResourceIds.fontList).adapter = fontAdapter
         findViewById<RecyclerView>(ResourceIds.fontList).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        fontAdapter.onFontSelected = AdapterItemListener(0, this)
+        fontAdapter.onFontSelected = TextStyleFunction(0, this) as (String) -> Unit
         findViewById<RecyclerView>(ResourceIds.firstColorList).adapter = firstColorAdapter
         findViewById<RecyclerView>(ResourceIds.firstColorList).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        firstColorAdapter.onColorPicked = AdapterItemListener(1, this)
+        firstColorAdapter.onColorPicked = TextStyleFunction(1, this) as (String) -> Unit
         findViewById<RecyclerView>(ResourceIds.secondColorList).adapter = secondColorAdapter
         findViewById<RecyclerView>(ResourceIds.secondColorList).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        secondColorAdapter.onColorPicked = AdapterItemListener(2, this)
+        secondColorAdapter.onColorPicked = TextStyleFunction(2, this) as (String) -> Unit
         findViewById<SeekBar>(ResourceIds.sizeSeekBar).progress = findViewById<TextView>(ResourceIds.sizeLabel).textSize.toInt()
-        findViewById<SeekBar>(ResourceIds.sizeSeekBar).setOnSeekBarChangeListener(SeekBarChangeListener(this))
-        findViewById<ImageView>(ResourceIds.selectButton).setOnClickListener(ClickListener(this))
-        findViewById<CheckBox>(ResourceIds.colorCheckBox).setOnCheckedChangeListener(OnCheckedChangeListenerImpl(0, this))
-        findViewById<CheckBox>(ResourceIds.fontCheckBox).setOnCheckedChangeListener(OnCheckedChangeListenerImpl(1, this))
-        findViewById<ImageView>(ResourceIds.tabFont).setOnClickListener(ActivityClickListener(0, this))
-        findViewById<ImageView>(ResourceIds.tabColor).setOnClickListener(ActivityClickListener(1, this))
+        findViewById<SeekBar>(ResourceIds.sizeSeekBar).setOnSeekBarChangeListener(TextSizeListener(this))
+        findViewById<ImageView>(ResourceIds.selectButton).setOnClickListener(SelectionClickListener(this))
+        findViewById<CheckBox>(ResourceIds.colorCheckBox).setOnCheckedChangeListener(CheckedChangeListener(0, this))
+        findViewById<CheckBox>(ResourceIds.fontCheckBox).setOnCheckedChangeListener(CheckedChangeListener(1, this))
+        findViewById<ImageView>(ResourceIds.tabFont).setOnClickListener(TextOverlayClickListener(0, this))
+        findViewById<ImageView>(ResourceIds.tabColor).setOnClickListener(TextOverlayClickListener(1, this))
     }
 
     override fun onDestroy() {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
 public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public ColorViewHolder(View v) {
         super(v);
-        j.f(v, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(""));
     }
 }

@@ -5,32 +5,32 @@ import android.content.res.AssetManager;
 
 import java.util.List;
 
-import k.v.h;
-import k.v.p_2;
-import k.z.b.a;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.l;
+import app.util.AdUtils;
 
 import unnamed.StringDecoder;
 
-public final class FontFilesLoader extends k_2 implements a {
+public final class FontFilesLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
         try {
-            Application application = l.S();
+            Application application = AdUtils.getApplication();
             String message = StringDecoder.decode("");
-            j.b(application, message);
+            Intrinsics.checkExpressionValueIsNotNull(application, message);
             AssetManager assets = application.getAssets();
             String path = StringDecoder.decode("");
             String[] files = assets.list(path);
             if (files != null) {
-                List names = h.a(files);
+                List names = ArraysKt.asList(files);
                 return names;
             } else {
-                return p_2.f;
+                return EmptyList.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

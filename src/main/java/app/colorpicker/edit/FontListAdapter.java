@@ -16,23 +16,23 @@ import com.hit.camera.pip.R;
 
 import java.util.List;
 
-import k.g;
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import u.h.d.q.h;
 
 import unnamed.StringDecoder;
 
 public final class FontListAdapter extends RecyclerView.Adapter {
 
-    public l<? super String, s_2> onFontSelected;
-    public final g fontNames$delegate;
+    public Function1<? super String, Unit> onFontSelected;
+    public final Lazy fontNames$delegate;
 
     @Override
     public int getItemCount() {
-        g fontNames = this.fontNames$delegate;
+        Lazy fontNames = this.fontNames$delegate;
         List names = (List) fontNames.getValue();
         int count = names.size();
         return count;
@@ -40,11 +40,11 @@ public final class FontListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(""));
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_font, parent, false);
-        j.b(view, "LayoutInflater.from(pare\u2026item_font, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026item_font, parent, false)");
         return new FontViewHolder(view);
     }
 
@@ -52,32 +52,32 @@ public final class FontListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecyclerView.ViewHolder fontHolder = (FontViewHolder) viewHolder;
         String message = StringDecoder.decode("");
-        j.f(fontHolder, message);
+        Intrinsics.checkParameterIsNotNull(fontHolder, message);
         RecyclerView.ViewHolder holder = fontHolder;
         View itemView = holder.itemView;
         String itemViewMessage = StringDecoder.decode("");
-        j.b(itemView, itemViewMessage);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, itemViewMessage);
         Context context = itemView.getContext();
-        g fontNames = this.fontNames$delegate;
+        Lazy fontNames = this.fontNames$delegate;
         List names = (List) fontNames.getValue();
         String name = (String) names.get(position);
         View nameView = itemView.findViewById(ResourceIds.fontNameId);
         TextView textViewFontName = (TextView) nameView;
         message = StringDecoder.decode("");
-        j.b(textViewFontName, message);
+        Intrinsics.checkExpressionValueIsNotNull(textViewFontName, message);
 
         message = StringDecoder.decode("");
-        j.b(context, message);
+        Intrinsics.checkExpressionValueIsNotNull(context, message);
         AssetManager assets = context.getAssets();
         Typeface typeface = Typeface.createFromAsset(assets, StringDecoder.decode("") + name);
         textViewFontName.setTypeface(typeface);
-        FontClickListener listener = new FontClickListener(this, name);
+        ValueClickListener listener = new ValueClickListener(this, name);
         itemView.setOnClickListener(listener);
     }
 
     public FontListAdapter() {
         super();
-        g fontNames = h.D0(FontFilesLoader.INSTANCE);
+        Lazy fontNames = LazyKt.lazy(FontFilesLoader.INSTANCE);
         this.fontNames$delegate = fontNames;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
    public FontViewHolder(View itemView) {
       super(itemView);
       String message = StringDecoder.decode("");
-      j.f(itemView, message);
+      Intrinsics.checkParameterIsNotNull(itemView, message);
    }
 
 }

@@ -2,7 +2,7 @@ package app.colorpicker.edit;
 
 import android.view.View;
 
-import k.z.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -16,11 +16,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final l onColorPicked = this.adapter.onColorPicked;
+        final Function1 onColorPicked = this.adapter.onColorPicked;
         if (onColorPicked != null) {
             // Position 0 is the "pick a color" entry and reports an empty color.
             String color = this.position == 0 ? "" : this.adapter.colors.get(this.position - 1);
-            onColorPicked.s(color);
+            onColorPicked.invoke(color);
         }
     }
 }

@@ -32,7 +32,7 @@ public class PaletteView extends View {
     public double bitmapPointerAngle = 0;
 
     public ResIds activeSticker;
-    public DrawableSticker selectedDrawable;
+    public BitmapSticker selectedDrawable;
     public BitmapMarker selectedBitmapSticker;
 
     public float lastTouchX, lastTouchY, touchX, touchY;
@@ -45,7 +45,7 @@ public class PaletteView extends View {
     public ScaleGestureDetector scaleDetector;
     public GestureDetector gestureDetector;
 
-    public DrawableSticker background;
+    public BitmapSticker background;
     public Bitmap overlayBitmap;
     public Canvas overlayCanvas;
 
@@ -82,7 +82,7 @@ public class PaletteView extends View {
 
         // Centred on the screen; onDraw places the top-left at this point minus half the bitmap
         // size.
-        background = new DrawableSticker(0.5f * viewWidth, 0.5f * viewHeight, result);
+        background = new BitmapSticker(0.5f * viewWidth, 0.5f * viewHeight, result);
 
         if (overlayBitmap != null) {
             overlayCanvas = new Canvas(overlayBitmap);
@@ -117,7 +117,7 @@ public class PaletteView extends View {
             // touch-down.
             if (drawableSelected || bitmapSelected) {
                 if (context instanceof Activity) {
-                    DeleteDialog.show((Activity)context, new DeleteCallback(PaletteView.this));
+                    DeleteDialog.show((Activity)context, new ClickRelay(PaletteView.this));
                 }
             }
             super.onLongPress(event);
@@ -173,8 +173,8 @@ public class PaletteView extends View {
                         for (int i = stickers.size() - 1; i >= 0; i--) {
                             activeSticker = stickers.get(i);
 
-                            if (stickers.get(i) instanceof DrawableSticker) {
-                                selectedDrawable = (DrawableSticker)stickers.get(i);
+                            if (stickers.get(i) instanceof BitmapSticker) {
+                                selectedDrawable = (BitmapSticker)stickers.get(i);
 
                                 // A drawable sticker's rotation is undone with the negative angle,
                                 // a BitmapMarker's with the positive one.

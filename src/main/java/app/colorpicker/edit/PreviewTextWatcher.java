@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.resources.ids.ResourceIds;
-import app.util.screen.dimen.DpUnits;
+import com.blankj.utilcode.util.SizeUtils;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -28,13 +28,13 @@ public final class PreviewTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(final CharSequence charSequence, int start, int before, int count) {
-        final TextView previewTextView = (TextView) this.host.findCachedViewById(ResourceIds.previewText);
-        j.b(previewTextView, StringDecoder.decode(""));
+        final TextView previewTextView = (TextView) this.host.findCachedViewById(ResourceIds.sizeLabel);
+        Intrinsics.checkExpressionValueIsNotNull(previewTextView, StringDecoder.decode(""));
 
         final String text = charSequence != null && charSequence.length() == 0 ? "" : " " + charSequence + " ";
         previewTextView.setText(text);
 
-        int padding = charSequence != null && charSequence.length() == 0 ? 0 : DpUnits.dpToPx(8.0F);
+        int padding = charSequence != null && charSequence.length() == 0 ? 0 : SizeUtils.dp2px(8.0F);
         previewTextView.setPadding(padding, padding, padding, padding);
     }
 }

@@ -9,12 +9,12 @@ import android.widget.CheckBox;
 import app.resources.ids.ResourceIds;
 import util.permission.PermissionHelperKt;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
@@ -23,15 +23,15 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        View view = this.host.findView(ResourceIds.firstCheckBoxId);
+        View view = this.host.findCachedViewById(ResourceIds.colorCheckBox);
         CheckBox checkBox = (CheckBox) view;
         String message = StringDecoder.decode("");
-        j.b(checkBox, message);
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, message);
         checkBox.setChecked(false);
-        view = this.host.findView(ResourceIds.secondCheckBoxId);
+        view = this.host.findCachedViewById(ResourceIds.fontCheckBox);
         checkBox = (CheckBox) view;
         message = StringDecoder.decode("");
-        j.b(checkBox, message);
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, message);
         checkBox.setChecked(false);
         PickImageAction action = new PickImageAction();
         String permission = StringDecoder.decode("");
@@ -44,7 +44,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
 
     // Opens the image gallery for a result with request code 1.
-    final class PickImageAction extends k_2 implements a {
+    final class PickImageAction extends Lambda implements Function0 {
         public PickImageAction() {
             super(0);
         }
@@ -56,12 +56,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String action = StringDecoder.decode("");
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Intent intent = new Intent(action, uri);
-                h.d1(activity, intent, 1);
+                ActivityUtils.startActivityForResult(activity, intent, 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,24 +2,24 @@ package app.colorpicker.edit;
 
 import android.view.View;
 
-import k.z.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class SwatchClickListener implements View.OnClickListener {
 
-    public final PaletteAdapter palette;
+    public final ColorPalette palette;
     public final int index;
 
-    public SwatchClickListener(final PaletteAdapter palette, final int index) {
+    public SwatchClickListener(final ColorPalette palette, final int index) {
         this.palette = palette;
         this.index = index;
     }
 
     @Override
     public final void onClick(final View view) {
-        final l onColorPicked = this.palette.onColorPicked;
+        final Function1 onColorPicked = this.palette.onColorPicked;
         if (onColorPicked != null) {
             final int color = this.palette.colors[this.index];
-            onColorPicked.s(color);
+            onColorPicked.invoke(color);
 
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.resources.ids.ResourceIds;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringDecoder;
 
@@ -20,8 +20,8 @@ public final class TextSizeListener implements android.widget.SeekBar.OnSeekBarC
     @Override
     public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
         final ColorPickerActivity colorPickerActivity = this.owner;
-        TextView previewTextView = (TextView) colorPickerActivity.findCachedViewById(ResourceIds.previewText);
-        j.b(previewTextView, StringDecoder.decode(""));
+        TextView previewTextView = (TextView) colorPickerActivity.findCachedViewById(ResourceIds.sizeLabel);
+        Intrinsics.checkExpressionValueIsNotNull(previewTextView, StringDecoder.decode(""));
 
         previewTextView.setTextSize(progress);
     }

@@ -2,7 +2,7 @@ package app.colorpicker.edit;
 
 import android.view.View;
 
-import k.z.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueClickListener implements View.OnClickListener {
 
@@ -16,9 +16,9 @@ public final class ValueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final l onFontSelected = this.owner.onFontSelected;
+        final Function1 onFontSelected = this.owner.onFontSelected;
         if (onFontSelected != null) {
-            onFontSelected.s(this.value);
+            onFontSelected.invoke(this.value);
         }
     }
 }

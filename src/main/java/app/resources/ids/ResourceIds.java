@@ -839,4 +839,24 @@ public final class ResourceIds {
     public static final int waveView = R.id.waveView;
     public static final int imageId = R.id.img_capture_result;
     public static final int layoutId = R.id.banner_result;
+    public static final int colorList = R.id.colorList;
+    public static final int colorCheckBox = R.id.colorCheckBox;
+    public static final int fontPanel = R.id.fontPanel;
+    public static final int fontCheckBox = R.id.fontCheckBox;
+    public static final int sizeLabel = R.id.sizeLabel;
+    public static final int paletteView = R.id.paletteView;
+    public static final int backButton = R.id.backButton;
+    public static final int okButton = R.id.okButton;
+    public static final int previewEdit = R.id.previewEdit;
+    public static final int fontList = R.id.fontList;
+    public static final int firstColorList = R.id.firstColorList;
+    public static final int secondColorList = R.id.secondColorList;
+    public static final int sizeSeekBar = R.id.sizeSeekBar;
+    public static final int selectButton = R.id.selectButton;
+    public static final int tabFont = R.id.tabFont;
+    public static final int tabColor = R.id.tabColor;
+    public static final int fontNameId = R.id.fontNameId;
+    public static final int colorSwatch = R.id.colorSwatch;
+    public static final int selectedMark = R.id.selectedMark;
+    public static final int bannerContainer = R.id.bannerContainer;
 }
