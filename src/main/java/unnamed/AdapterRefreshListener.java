@@ -37,10 +37,10 @@ public final class AdapterRefreshListener implements View.OnClickListener {
             case 3: {
                 // Toggles between the main and secondary adapters. Any other adapter is replaced
                 // by the main one.
-                if (Intrinsics.areEqual(((RecyclerView) ((GalleryActivity) this.obj).findCachedView(ResourceIds.recycler_view)).getAdapter(), GalleryActivity.getAdapter(((GalleryActivity) this.obj)))) {
-                    ((RecyclerView) ((GalleryActivity) this.obj).findCachedView(ResourceIds.recycler_view)).setAdapter(GalleryActivity.getSecondaryAdapter(((GalleryActivity) this.obj)));
+                if (Intrinsics.areEqual(((RecyclerView) ((GalleryActivity) this.obj).findCachedViewById(ResourceIds.thumbnailList)).getAdapter(), GalleryActivity.getAdapter(((GalleryActivity) this.obj)))) {
+                    ((RecyclerView) ((GalleryActivity) this.obj).findCachedViewById(ResourceIds.thumbnailList)).setAdapter(GalleryActivity.getSecondaryAdapter(((GalleryActivity) this.obj)));
                 } else {
-                    ((RecyclerView) ((GalleryActivity) this.obj).findCachedView(ResourceIds.recycler_view)).setAdapter(GalleryActivity.getAdapter(((GalleryActivity) this.obj)));
+                    ((RecyclerView) ((GalleryActivity) this.obj).findCachedViewById(ResourceIds.thumbnailList)).setAdapter(GalleryActivity.getAdapter(((GalleryActivity) this.obj)));
                 }
                 break;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import app.util.AdUtils;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,10 +27,10 @@ public final class BlankBitmapProvider extends Lambda implements Function0 {
             case 0: {
                 // Width and height each come from a separate V() call. ARGB_8888 uses 4 bytes per
                 // pixel, so 1000 x 1000 takes about 4 MB.
-                return (Bitmap.createBitmap(u.d.a.b.l.V(), u.d.a.b.l.V(), Bitmap.Config.ARGB_8888));
+                return (Bitmap.createBitmap(AdUtils.getScreenWidth(), AdUtils.getScreenWidth(), Bitmap.Config.ARGB_8888));
             }
             case 1: {
-                return (Bitmap.createBitmap(u.d.a.b.l.V(), u.d.a.b.l.V(), Bitmap.Config.ARGB_8888));
+                return (Bitmap.createBitmap(AdUtils.getScreenWidth(), AdUtils.getScreenWidth(), Bitmap.Config.ARGB_8888));
             }
             default: {
                 throw null;

@@ -23,10 +23,10 @@ public final class CanvasProvider extends Lambda implements Function0 {
         // for kind 1. The bitmap must be mutable, or the Canvas constructor throws.
         switch (this.kind) {
             case 0: {
-                return (new Canvas(EffectImageView.bufferBitmapOf((EffectImageView) this.obj)));
+                return (new Canvas(((EffectImageView) this.obj).getBufferBitmap()));
             }
             case 1: {
-                return (new Canvas(EffectImageView.centerBitmapOf((EffectImageView) this.obj)));
+                return (new Canvas(((EffectImageView) this.obj).getCenterBitmap()));
             }
             default: {
                 throw null;

@@ -6,36 +6,36 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import com.photo.editor.Ids;
+import app.resources.ids.ResourceIds;
 import app.crop.model.MaskInfo;
 
-public final class EffectClickLambda extends k_2 implements l {
+public final class EffectClickLambda extends Lambda implements Function1 {
 
     public final EffectsLoadLambda owner;
     public final List effects;
 
     @Override
-    public Object s(Object x) {
+    public Object invoke(Object x) {
         if ((11 + 28) % 28 <= 0) {}
         Os.getpid();
         Os.getppid();
         Environment.getDataDirectory();
-        EffectImageView view = (EffectImageView) owner.owner.findCachedViewById(Ids.effectImageView);
+        EffectImageView view = (EffectImageView) owner.owner.findCachedViewById(ResourceIds.photoView);
         Os.getuid();
         MaskInfo item = (MaskInfo) effects.get(((Number) x).intValue());
         Os.getegid();
         Build.getRadioVersion();
         view.setEffect(item);
         Environment.getDownloadCacheDirectory();
-        view = (EffectImageView) owner.owner.findCachedViewById(Ids.effectImageView);
+        view = (EffectImageView) owner.owner.findCachedViewById(ResourceIds.photoView);
         Environment.getRootDirectory();
         Environment.getDataDirectory();
         view.invalidate();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public EffectClickLambda(EffectsLoadLambda owner, List effects) {

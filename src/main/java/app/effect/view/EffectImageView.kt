@@ -20,6 +20,8 @@ import android.view.View
 import app.crop.model.MaskInfo
 import app.extensions.getBitmap
 import app.util.AdUtils
+import unnamed.BlankBitmapProvider
+import unnamed.CanvasProvider
 
 class EffectImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -29,6 +31,7 @@ class EffectImageView @JvmOverloads constructor(
     var frameBitmap: Bitmap? = null
     var sourceBitmap: Bitmap? = null
 
+    @JvmField
     var effectState: ImageViewState? = null
 
     var lastX: Float = 0f
@@ -37,26 +40,20 @@ class EffectImageView @JvmOverloads constructor(
     var downX: Float = 0f
     var downY: Float = 0f
 
-    private val bufferBitmap by lazy { Bitmap.createBitmap(AdUtils.getScreenWidth(), AdUtils.getScreenWidth(), Bitmap.Config.ARGB_8888) }
+    val bufferBitmap by lazy(BlankBitmapProvider.DEFAULT_INSTANCE as () -> Bitmap)
 
-    private val centerBitmap by lazy { Bitmap.createBitmap(AdUtils.getScreenWidth(), AdUtils.getScreenWidth(), Bitmap.Config.ARGB_8888) }
+    val centerBitmap by lazy(BlankBitmapProvider.ALTERNATE_INSTANCE as () -> Bitmap)
 
-    private val blurCanvas by lazy { Canvas(bufferBitmap) }
+    private val blurCanvas by lazy(CanvasProvider(0, this) as () -> Canvas)
 
-    private val compositeCanvas by lazy { Canvas(centerBitmap) }
+    private val compositeCanvas by lazy(CanvasProvider(1, this) as () -> Canvas)
 
-    private val overlayPaint by lazy { Paint() }
+    private val overlayPaint by lazy(MaskPaintFactory.INSTANCE as () -> Paint)
 
     private var blurScale: Float = 1f
     private var frameScale: Float = 1f
 
-    private val scaleDetector: ScaleGestureDetector by lazy { ScaleGestureDetector(context, object: ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector): Boolean {
-            effectState?.let { it.scale *= detector.scaleFactor }
-
-            return true
-        }
-    }) }
+    val scaleDetector: ScaleGestureDetector by lazy(ScaleDetectorFactory(this, context) as () -> ScaleGestureDetector)
 
     fun setEffect(effectItem: MaskInfo) {
         sourceBitmap?.let {

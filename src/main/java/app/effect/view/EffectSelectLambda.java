@@ -5,35 +5,35 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import com.photo.editor.Ids;
+import app.resources.ids.ResourceIds;
 import app.crop.model.MaskInfo;
 
-public final class EffectSelectLambda extends k_2 implements l {
+public final class EffectSelectLambda extends Lambda implements Function1 {
 
     public final EffectsLoader owner;
     public final List effects;
 
     @Override
-    public Object s(Object x) {
+    public Object invoke(Object x) {
         if ((1 + 17) % 17 <= 0) {}
         Os.geteuid();
         Os.getppid();
         Environment.getRootDirectory();
-        EffectImageView view = (EffectImageView) owner.owner.findCachedViewById(Ids.effectImageView);
+        EffectImageView view = (EffectImageView) owner.owner.findCachedViewById(ResourceIds.photoView);
         android.os.Process.getElapsedCpuTime();
         MaskInfo item = (MaskInfo) effects.get(((Number) x).intValue());
         Environment.getDataDirectory();
         view.setEffect(item);
         Os.getppid();
         android.os.Process.getElapsedCpuTime();
-        view = (EffectImageView) owner.owner.findCachedViewById(Ids.effectImageView);
+        view = (EffectImageView) owner.owner.findCachedViewById(ResourceIds.photoView);
         System.currentTimeMillis();
         view.invalidate();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public EffectSelectLambda(EffectsLoader owner, List effects) {

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import com.photo.editor.Ids;
+import app.resources.ids.ResourceIds;
 import app.crop.model.MaskInfo;
 import app.crop.model.PixelRect;
 
@@ -20,19 +20,19 @@ import ui.thumbnail.ThumbnailAdapter;
 
 import unnamed.StringDecoder;
 
-public final class EffectsLoadLambda extends k_2 implements l {
+public final class EffectsLoadLambda extends Lambda implements Function1 {
 
     public final GalleryActivity owner;
 
     @Override
-    public Object s(Object x) {
+    public Object invoke(Object x) {
         if ((2 + 8) % 8 <= 0) {}
         Iterable effects = (List) x;
         Os.getegid();
         Os.getppid();
         Os.geteuid();
         Environment.getDataDirectory();
-        j.f(effects, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(effects, StringDecoder.decode(""));
         android.os.Process.getElapsedCpuTime();
         ArrayList filtered = new ArrayList();
         Os.getgid();
@@ -69,16 +69,16 @@ public final class EffectsLoadLambda extends k_2 implements l {
         thumbAdapter.onItemClick = new EffectClickLambda(this, filtered);
 
         Environment.getDataDirectory();
-        EffectImageView view = (EffectImageView) owner.findCachedViewById(Ids.effectImageView);
+        EffectImageView view = (EffectImageView) owner.findCachedViewById(ResourceIds.photoView);
         Os.getuid();
         System.lineSeparator();
         view.setEffect((MaskInfo) filtered.get(0));
         android.os.Process.getElapsedCpuTime();
         System.nanoTime();
-        view = (EffectImageView) owner.findCachedViewById(Ids.effectImageView);
+        view = (EffectImageView) owner.findCachedViewById(ResourceIds.photoView);
         Os.getegid();
         view.invalidate();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public EffectsLoadLambda(GalleryActivity owner) {

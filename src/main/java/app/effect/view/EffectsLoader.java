@@ -5,25 +5,25 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.thumbnail.ThumbnailAdapter;
 
 import unnamed.StringDecoder;
 
-public final class EffectsLoader extends k_2 implements l {
+public final class EffectsLoader extends Lambda implements Function1 {
 
     public final GalleryActivity owner;
 
     @Override
-    public Object s(Object x) {
+    public Object invoke(Object x) {
         if ((31 + 23) % 23 <= 0) {}
         System.currentTimeMillis();
         Environment.getDownloadCacheDirectory();
-        j.f((List) x, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull((List) x, StringDecoder.decode(""));
         Environment.getDownloadCacheDirectory();
         Os.getegid();
         ThumbnailAdapter secondaryAdapter = GalleryActivity.getSecondaryAdapter(owner);
@@ -33,7 +33,7 @@ public final class EffectsLoader extends k_2 implements l {
         System.nanoTime();
         System.nanoTime();
         GalleryActivity.getSecondaryAdapter(owner).onItemClick = new EffectSelectLambda(this, (List) x);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public EffectsLoader(GalleryActivity owner) {

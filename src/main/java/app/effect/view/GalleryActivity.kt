@@ -14,7 +14,8 @@ import ui.thumbnail.ThumbnailAdapter
 import app.resources.ids.ui.watermark.WatermarkResultActivity
 import com.hit.camera.pip.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import u.c.a.e.h
+import com.blankj.utilcode.util.ActivityUtils
+import app.crop.model.MaskInfo
 import unnamed.AdapterRefreshListener
 import unnamed.StringDecoder
 
@@ -52,8 +53,8 @@ class GalleryActivity : ConfirmExitActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gallery)
 
-        val fxGpu = EffectsLoadLambda(this)
-        val fxNav = EffectsLoader(this)
+        val fxGpu = EffectsLoadLambda(this) as (List<MaskInfo>) -> Unit
+        val fxNav = EffectsLoader(this) as (List<MaskInfo>) -> Unit
         viewModel.loadEffects(this, StringDecoder.decode(""), fxGpu)
         viewModel.loadEffects(this, StringDecoder.decode(""), fxNav)
         findViewById<ImageView>(ResourceIds.firstActionButton).setOnClickListener(AdapterRefreshListener(0, this))
@@ -82,8 +83,8 @@ class GalleryActivity : ConfirmExitActivity() {
 
         @JvmStatic
         fun publishFinalBitmap(activity: GalleryActivity) {
-            WatermarkResultActivity.sharedBitmap = activity.findViewById<EffectImageView>(ResourceIds.photoView).finalBitmap
-            h.a1(ColorPickerActivity::class.java)
+            WatermarkResultActivity.sharedBitmap = activity.findViewById<EffectImageView>(ResourceIds.photoView).getFinalBitmap()
+            ActivityUtils.startActivity(ColorPickerActivity::class.java)
         }
     }
 }

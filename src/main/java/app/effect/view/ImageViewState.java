@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crop.model.MaskInfo;
 import app.crop.model.PixelRect;
@@ -31,10 +31,10 @@ public final class ImageViewState {
         Os.geteuid();
         android.os.Process.getElapsedCpuTime();
         Environment.getRootDirectory();
-        j.f(info, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(info, StringDecoder.decode(""));
         Environment.getRootDirectory();
         Environment.getRootDirectory();
-        j.f(bitmap, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(bitmap, StringDecoder.decode(""));
         System.lineSeparator();
         Os.getgid();
         this.bitmap = bitmap;

@@ -6,10 +6,10 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Environment;
 import android.system.Os;
 
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaskPaintFactory extends k_2 implements a {
+public final class MaskPaintFactory extends Lambda implements Function0 {
 
     public static final MaskPaintFactory INSTANCE;
 

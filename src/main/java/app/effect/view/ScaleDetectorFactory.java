@@ -5,10 +5,10 @@ import android.os.Build;
 import android.system.Os;
 import android.view.ScaleGestureDetector;
 
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleDetectorFactory extends k_2 implements a {
+public final class ScaleDetectorFactory extends Lambda implements Function0 {
 
     public final EffectImageView view;
     public final Context context;

@@ -17,7 +17,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             android.os.Process.getElapsedCpuTime();
             System.lineSeparator();
             Environment.getDownloadCacheDirectory();
-            float toScale = state.scale * EffectImageView.access$getScaleDetector(host.view).getScaleFactor();
+            float toScale = state.scale * host.view.getScaleDetector().getScaleFactor();
             if (state.minScale < toScale) {
                 state.scale = toScale;
                 // Keep the scaled bitmap covering the mask bounds on every side.

@@ -859,4 +859,10 @@ public final class ResourceIds {
     public static final int colorSwatch = R.id.colorSwatch;
     public static final int selectedMark = R.id.selectedMark;
     public static final int bannerContainer = R.id.bannerContainer;
+    public static final int firstActionButton = R.id.firstActionButton;
+    public static final int secondActionButton = R.id.secondActionButton;
+    public static final int thirdActionButton = R.id.thirdActionButton;
+    public static final int fourthActionButton = R.id.fourthActionButton;
+    public static final int photoView = R.id.photoView;
+    public static final int thumbnailList = R.id.thumbnailList;
 }

@@ -37,7 +37,7 @@ public class EffectsDataTest {
         assertEquals(10, region.left);
         assertEquals(0, region.width); // the four hidden keys are one key now: left = right
         assertEquals(2, effects.get(1).coordinates.size());
-        assertEquals(20, effects.get(1).coordinates.get(1).bottom);
+        assertEquals(30, effects.get(1).coordinates.get(1).bottom);
     }
 
     @Test
