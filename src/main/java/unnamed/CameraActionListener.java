@@ -14,6 +14,8 @@ import app.crop.model.MaskInfo;
 import app.resources.ids.ResourceIds;
 import app.store.ui.StoreActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraActionListener implements View.OnClickListener {
@@ -50,13 +52,13 @@ public final class CameraActionListener implements View.OnClickListener {
 
                 // Nulling the field keeps openCamera from seeing the released instance.
                 controller.camera = null;
-                CameraActivity con = controller.this$0;
+                CameraActivity con = (CameraActivity) this.obj;
                 // With 2 cameras and cameraId 1, the next id is 2 % 2 = 0, which wraps to the
                 // first camera.
                 int nextCameraId = con.cameraId + 1;
                 // Throws a NullPointerException before cameraId changes if the holder has no
                 // instance.
-                if (((ConfigHolder) con.cameraHolder.getValue()).instance == null) {
+                if (con.getCameraHolder().callback == null) {
                     throw null;
                 }
                 // Cycle to the next available camera
@@ -80,16 +82,16 @@ public final class CameraActionListener implements View.OnClickListener {
                 String className = StoreActivity.class.getName();
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(packageName, className));
-                u.c.a.e.h.e1(intent, activity, 2, null);
+                ActivityUtils.startActivityForResult(activity, intent, 2);
                 break;
             }
             case 3: {
                 // Toggles between the item and thumbnail adapters. Any other adapter is replaced
                 // by the item adapter.
-                if (Intrinsics.areEqual(((RecyclerView) ((CameraActivity) this.obj).findCachedView(ResourceIds.recycler_view)).getAdapter(), ((CameraActivity) this.obj).getItemAdapter())) {
-                    ((RecyclerView) ((CameraActivity) this.obj).findCachedView(ResourceIds.recycler_view)).setAdapter(CameraActivity.getThumbnailAdapter(((CameraActivity) this.obj)));
+                if (Intrinsics.areEqual(((RecyclerView) ((CameraActivity) this.obj).findCachedViewById(ResourceIds.item_rv_adapter)).getAdapter(), ((CameraActivity) this.obj).getItemAdapter())) {
+                    ((RecyclerView) ((CameraActivity) this.obj).findCachedViewById(ResourceIds.item_rv_adapter)).setAdapter(CameraActivity.getThumbnailAdapter(((CameraActivity) this.obj)));
                 } else {
-                    ((RecyclerView) ((CameraActivity) this.obj).findCachedView(ResourceIds.recycler_view)).setAdapter(((CameraActivity) this.obj).getItemAdapter());
+                    ((RecyclerView) ((CameraActivity) this.obj).findCachedViewById(ResourceIds.item_rv_adapter)).setAdapter(((CameraActivity) this.obj).getItemAdapter());
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import app.crop.model.MaskInfo
 import app.effect.view.GalleryActivity
 import app.resources.ids.ResourceIds
 import app.resources.ids.ui.base.ConfirmExitActivity
-import app.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.util.AdUtils
 import com.hit.camera.pip.R
 import com.yalantis.ucrop.UCropActivity
@@ -41,18 +41,19 @@ class CameraActivity : ConfirmExitActivity() {
 
     //---------camera---------
 
-    private val cameraHolder by lazy {
+    val cameraHolder by lazy {
         ConfigHolder()
     }
 
-    private inner class CameraController {
+    inner class CameraController {
 
+        @JvmField
         var camera: Camera? = null
 
         fun openCamera() {
             val ca = try {
                 val holder = cameraHolder
-                if (holder.cameraHelper == null) {
+                if (holder.callback == null) {
                     throw NullPointerException()
                 }
                 Camera.open(cameraId)
@@ -115,7 +116,7 @@ class CameraActivity : ConfirmExitActivity() {
                 Surface.ROTATION_270 -> 270
                 else                 -> 0
             }
-            if (holder.cameraHelper == null) {
+            if (holder.callback == null) {
                 throw NullPointerException()
             }
             val info = Camera.CameraInfo()
@@ -128,7 +129,7 @@ class CameraActivity : ConfirmExitActivity() {
             }
             val holder2 = cameraHolder
             val id = cameraId
-            if (holder2.cameraHelper == null) {
+            if (holder2.callback == null) {
                 throw NullPointerException()
             }
             val info2 = Camera.CameraInfo()
@@ -167,21 +168,22 @@ class CameraActivity : ConfirmExitActivity() {
         }
     }
 
-    private val cameraController by lazy {
+    val cameraController by lazy {
         CameraController()
     }
 
-    private var cameraId = if (Camera.getNumberOfCameras() <= 1) 0 else 1
+    @JvmField
+    var cameraId = if (Camera.getNumberOfCameras() <= 1) 0 else 1
     private var frontFacing = false
 
     //---------helper---------
-    private val rendererHolder : GlEnvironment by lazy {
+    val rendererHolder : GlEnvironment by lazy {
         GlEnvironment(this@CameraActivity).apply {
             val rr = RepeatedFilterGroup(7f)
             filter = rr
             val helper = renderer
-            synchronized(helper.runOnDrawQueue) {
-                helper.runOnDrawQueue.add(ProgramSwapRunnable(helper, rr))
+            synchronized(helper.runOnDraw) {
+                helper.runOnDraw.add(ProgramSwapRunnable(helper, rr))
             }
             surfaceView?.requestRender()
             surfaceView = this@CameraActivity.findCachedViewById(ResourceIds.gl_surface_view) as GLSurfaceView
@@ -198,8 +200,10 @@ class CameraActivity : ConfirmExitActivity() {
     }
 
     //---------presenter---------
-    val items = mutableListOf<MaskInfo>()
-    private var currentItem : MaskInfo? = null
+    @JvmField
+    var items = mutableListOf<MaskInfo>()
+    @JvmField
+    var currentItem : MaskInfo? = null
 
     val itemAdapter : ThumbnailAdapter by lazy {
         ThumbnailAdapter()
@@ -215,8 +219,8 @@ class CameraActivity : ConfirmExitActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera)
         //-----viewModel------
-        viewModel.loadEffects(this, StringDecoder.decode(""), PageListInitAction(this))
-        viewModel.loadEffects(this, StringDecoder.decode(""), PageListLoadedAction(this))
+        viewModel.loadEffects(this, StringDecoder.decode(""), PageListInitAction(this) as (List<MaskInfo>) -> Unit)
+        viewModel.loadEffects(this, StringDecoder.decode(""), PageListLoadedAction(this) as (List<MaskInfo>) -> Unit)
         //----onClick---
         (findCachedViewById(ResourceIds.iv_return_from_camera) as ImageView).setOnClickListener(CameraActionListener(0, this))
         (findCachedViewById(ResourceIds.iv_camera_capture) as ImageView).setOnClickListener(CameraActionListener(1, this))
@@ -232,7 +236,7 @@ class CameraActivity : ConfirmExitActivity() {
         (findCachedViewById(ResourceIds.item_rv_adapter) as RecyclerView).adapter = itemAdapter
         (findCachedViewById(ResourceIds.add_mask_flag) as TextView).setOnClickListener(CameraActionListener(2, this))
         (findCachedViewById(ResourceIds.choice_background_flag_rl) as ImageView).setOnClickListener(GalleryPickClickListener(this))
-        (findCachedViewById(ResourceIds.iv_frame_clear) as ImageView).setOnClickListener(FrameClearClickListener.INSTANCE)
+        (findCachedViewById(ResourceIds.iv_frame_clear) as ImageView).setOnClickListener(ClickFlagListener.INSTANCE)
         (findCachedViewById(ResourceIds.iv_frame_delete) as ImageView).setOnClickListener(CameraActionListener(3, this))
     }
 
@@ -289,7 +293,7 @@ class CameraActivity : ConfirmExitActivity() {
         }
     }
 
-    private fun loadImage(maskInfo : MaskInfo) {
+    fun loadImage(maskInfo : MaskInfo) {
         val imageLayer0 = BitmapRenderer()
         val assetPath = maskInfo.sourcePath
         if (assetPath != null) {
@@ -308,24 +312,24 @@ class CameraActivity : ConfirmExitActivity() {
             val bitmap = BitmapFactory.decodeStream(assetFileStream)
             imageLayer1.setBitmap(bitmap, imageLayer1, imageLayer1, imageLayer1)
         }
-        imageLayer1.premultiplied = true
+        imageLayer1.separateBlend = true
 
         val imageLayer2 = BitmapRenderer()
         val screenWidth  = AdUtils.getScreenWidth() * 1f
         val screenHeight = screenWidth
-        val scale = screenHeight / imageLayer1.bitmap!!.height
-        val bitmapRatio = imageLayer1.bitmap!!.width
+        val scale = screenHeight / imageLayer1.image!!.height
+        val bitmapRatio = imageLayer1.image!!.width
         imageLayer2.scale = scale
         imageLayer2.sheet = maskInfo
-        imageLayer2.canvasWidth = bitmapRatio
+        imageLayer2.viewSize = bitmapRatio
 
         val points = floatArrayOf(maskInfo.coordinates[0].left.toFloat(), maskInfo.coordinates[0].top.toFloat(), maskInfo.coordinates[0].right.toFloat(), maskInfo.coordinates[0].bottom.toFloat())
-        imageLayer2.updateVertices(points, imageLayer1.bitmap!!.width)
+        imageLayer2.updateVertices(points, imageLayer1.image!!.width)
         imageLayer2.keepAspect = true
         imageLayer2.flipVertical = frontFacing
         rendererHolder.renderer.apply {
-            overlayLayer = imageLayer1
-            filter = imageLayer2
+            topLayer = imageLayer1
+            overlayLayer = imageLayer2
 
             baseLayer = imageLayer0
         }
@@ -354,6 +358,12 @@ class CameraActivity : ConfirmExitActivity() {
 
 
     companion object {
+        @JvmStatic
+        fun requireCameraController(activity: CameraActivity) = activity.cameraController
+
+        @JvmStatic
+        fun getThumbnailAdapter(activity: CameraActivity) = activity.thumbnailAdapter
+
         private const val PICK_REQUEST = 1
         private const val MASK_REQUEST = 2
         private const val REQUEST_CROP = 69

@@ -26,13 +26,13 @@ import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
 import app.colorpicker.edit.ColorPickerActivity;
 import app.resources.ids.ui.watermark.WatermarkResultActivity;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
-import x.a.a.a.a.b.c;
-import x.a.a.a.a.c.a;
-import x.a.a.a.a.c.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
 
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCallback {
@@ -57,8 +57,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
     public int previewHeight;
     public int viewWidth;
     public int viewHeight;
-    public a rotation;
-    public c filter;
+    public Rotation rotation;
+    public GPUImageFilter filter;
     public final Queue<Runnable> runOnDraw;
     public final Queue<Runnable> runOnPreview;
     public int textureId;
@@ -81,7 +81,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
     public IntBuffer pixelBuffer;
 
 
-    public CameraRenderer(c filter) {
+    public CameraRenderer(GPUImageFilter filter) {
         this.useSecondLayer = false;
         this.blue = 0.0F;
         this.green = 0.0F;
@@ -98,8 +98,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
         this.runOnPreview = new LinkedList<>();
         this.vertexBuffer = ByteBuffer.allocateDirect(VERTEX_COORDS.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         this.vertexBuffer.put(VERTEX_COORDS).position(0);
-        this.textureBuffer = ByteBuffer.allocateDirect(b.a.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        a initialRotation = a.NORMAL;
+        this.textureBuffer = ByteBuffer.allocateDirect(TextureRotationUtil.TEXTURE_NO_ROTATION.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        Rotation initialRotation = Rotation.NORMAL;
         this.flipHorizontal = false;
         this.flipVertical = false;
         this.rotation = initialRotation;
@@ -114,8 +114,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
     public void adjustImageScaling() {
         float outputWidth = (float) this.viewWidth;
         float outputHeight = (float) this.viewHeight;
-        a currentRotation = this.rotation;
-        if (currentRotation == a.ROTATION_270 || currentRotation == a.ROTATION_90) {
+        Rotation currentRotation = this.rotation;
+        if (currentRotation == Rotation.ROTATION_270 || currentRotation == Rotation.ROTATION_90) {
             outputWidth = (float) this.viewHeight;
             outputHeight = (float) this.viewWidth;
         }
@@ -126,7 +126,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
         ratioWidth = Math.round((float) this.previewWidth * ratioMax) / outputWidth;
         ratioHeight = Math.round((float) this.previewHeight * ratioMax) / outputHeight;
         float[] cube = VERTEX_COORDS;
-        float[] rotatedCoords = b.b(this.rotation, this.flipHorizontal, this.flipVertical);
+        float[] rotatedCoords = TextureRotationUtil.getRotation(this.rotation, this.flipHorizontal, this.flipVertical);
         float[] vertices;
         float[] texCoords;
         if (this.scaleType == GlEnvironment.ScaleType.CENTER_CROP) {
@@ -197,7 +197,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
         GLES10.glClear(GLES10.GL_COLOR_BUFFER_BIT | GLES10.GL_DEPTH_BUFFER_BIT);
         this.runAll(this.runOnDraw);
 
-        this.filter.c(this.textureId, this.vertexBuffer, this.textureBuffer);
+        this.filter.onDraw(this.textureId, this.vertexBuffer, this.textureBuffer);
 
         android.opengl.Matrix.orthoM(this.projectionMatrix, 0, -1.0F, 1.0F, -1.0F, 1.0F, 0.1F, 1000.0F);
         android.opengl.Matrix.setLookAtM(this.viewMatrix, 0, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
@@ -210,27 +210,27 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
             baseFrame = this.readPixels(0, 0, this.viewWidth, this.viewHeight, gl);
 
         if (this.baseLayer != null) {
-            if (this.topLayer.bitmap != null) {
+            if (this.topLayer.image != null) {
                 this.topLayer.drawSingle(gl, this.mvpMatrix, this.topLayer, this.topLayer);
             }
 
             if (this.useSecondLayer) {
-                if (this.overlayLayer.bitmap != null) {
-                    if (this.baseLayer.bitmap == null) {
+                if (this.overlayLayer.image != null) {
+                    if (this.baseLayer.image == null) {
                         this.overlayLayer.drawItems(gl, this.mvpMatrix, this.overlayLayer, this.overlayLayer);
                     } else {
                         this.overlayLayer.drawItem(this.mvpMatrix, 0, 0, this.overlayLayer);
                     }
                 }
-            } else if (this.overlayLayer.bitmap != null) {
-                if (this.baseLayer.bitmap == null) {
+            } else if (this.overlayLayer.image != null) {
+                if (this.baseLayer.image == null) {
                     this.overlayLayer.drawItems(gl, this.mvpMatrix, this.overlayLayer, this.overlayLayer);
                 } else {
                     this.overlayLayer.drawItem(this.mvpMatrix, 0, 0, this.overlayLayer);
                 }
             }
 
-            if (this.baseLayer.bitmap != null) {
+            if (this.baseLayer.image != null) {
                 this.baseLayer.drawSingle(gl, this.mvpMatrix, this.baseLayer, this.baseLayer);
             }
         }
@@ -246,7 +246,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
                 canvas.drawBitmap(layeredFrame, 0.0F, 0.0F, null);
                 WatermarkResultActivity.sharedBitmap = combined;
 
-                h.a1(ColorPickerActivity.class);
+                ActivityUtils.startActivity(ColorPickerActivity.class);
                 GlEnvironment.clicked = false;
             }
 
@@ -330,8 +330,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
         this.viewHeight = height;
 
         android.opengl.GLES20.glViewport(0, 0, width, height);
-        this.filter.f(width, height);
-        android.opengl.GLES20.glUseProgram(this.filter.d);
+        this.filter.onOutputSizeChanged(width, height);
+        android.opengl.GLES20.glUseProgram(this.filter.getProgram());
         this.adjustImageScaling();
         synchronized (this.lock) {
             this.lock.notifyAll();
@@ -362,8 +362,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
 
         android.opengl.GLES20.glClearColor(this.red, this.green, this.blue, 1.0F);
         android.opengl.GLES20.glDisable(GLES20.GL_DEPTH_TEST);
-        this.filter.d();
-        this.filter.e();
+        this.filter.onInit();
+        this.filter.onInitialized();
 
         //Load and compile shaders
         this.vertexShaderId = GlShaderCompiler.compileShader(android.opengl.GLES20.GL_VERTEX_SHADER, StringDecoder.decode(""));

@@ -9,11 +9,11 @@ import android.provider.MediaStore;
 import android.system.Os;
 import android.view.View;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import util.permission.PermissionHelperKt;
 
@@ -27,7 +27,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
         Os.getuid();
     }
 
-    private final class GalleryIntentLauncher extends k_2 implements a {
+    private final class GalleryIntentLauncher extends Lambda implements Function0 {
 
         GalleryIntentLauncher() {
             super(0);
@@ -49,13 +49,13 @@ public final class GalleryPickClickListener implements View.OnClickListener {
                 Intent intent = new Intent(str, uri);
                 Environment.getDownloadCacheDirectory();
                 Os.getgid();
-                h.d1(activity, intent, 1);
+                ActivityUtils.startActivityForResult(activity, intent, 1);
             } catch (Exception e) {
                 Build.getRadioVersion();
                 Environment.getRootDirectory();
                 e.printStackTrace();
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 

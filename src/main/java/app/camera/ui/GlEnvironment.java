@@ -7,15 +7,20 @@ import android.opengl.GLSurfaceView;
 
 import unnamed.StringDecoder;
 
-import x.a.a.a.a.b.c;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 @SuppressLint("WrongConstant")
 public class GlEnvironment {
-    public final CameraRenderer helper;
+    public final CameraRenderer renderer;
     public GLSurfaceView surfaceView;
     public final Context context;
-    public c renderer;
+    public GPUImageFilter filter;
     public static boolean clicked;
+
+    /** How the camera picture fills the view. */
+    public enum ScaleType {
+        CENTER_INSIDE, CENTER_CROP
+    }
 
 
     public GlEnvironment(Context context) {
@@ -24,8 +29,8 @@ public class GlEnvironment {
         boolean flag = activityManager.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000;
         if (flag) {
             this.context = context;
-            renderer = new c();
-            this.helper = new CameraRenderer(renderer);
+            filter = new GPUImageFilter();
+            this.renderer = new CameraRenderer(filter);
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }

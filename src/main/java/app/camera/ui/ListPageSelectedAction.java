@@ -7,13 +7,13 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.crop.model.MaskInfo;
 
-public final class ListPageSelectedAction extends k_2 implements l {
+public final class ListPageSelectedAction extends Lambda implements Function1 {
     public final PageListLoadedAction owner;
     public final List pages;
 
@@ -26,7 +26,7 @@ public final class ListPageSelectedAction extends k_2 implements l {
     }
 
     @Override // k.z.b.l
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((14 + 8) % 8 <= 0) {
         }
         Number number = (Number) obj;
@@ -44,6 +44,6 @@ public final class ListPageSelectedAction extends k_2 implements l {
             System.lineSeparator();
             cameraActivity2.loadImage(maskInfo);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

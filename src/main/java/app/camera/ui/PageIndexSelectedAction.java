@@ -6,13 +6,13 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.crop.model.MaskInfo;
 
-public final class PageIndexSelectedAction extends k_2 implements l {
+public final class PageIndexSelectedAction extends Lambda implements Function1 {
     public final PageListInitAction owner;
 
     public PageIndexSelectedAction(PageListInitAction pageListInitAction) {
@@ -23,7 +23,7 @@ public final class PageIndexSelectedAction extends k_2 implements l {
     }
 
     @Override // k.z.b.l
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((30 + 11) % 11 <= 0) {
         }
         Number number = (Number) obj;
@@ -40,6 +40,6 @@ public final class PageIndexSelectedAction extends k_2 implements l {
             System.nanoTime();
             cameraActivity2.loadImage(maskInfo);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

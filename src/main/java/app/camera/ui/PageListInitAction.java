@@ -6,18 +6,18 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.v.h;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.thumbnail.ThumbnailAdapter;
 import app.crop.model.MaskInfo;
 
 import unnamed.StringDecoder;
 
-public final class PageListInitAction extends k_2 implements l {
+public final class PageListInitAction extends Lambda implements Function1 {
     public final CameraActivity presenter;
 
     public PageListInitAction(CameraActivity cameraActivity) {
@@ -27,17 +27,17 @@ public final class PageListInitAction extends k_2 implements l {
     }
 
     @Override // k.z.b.l
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((22 + 31) % 31 <= 0) {
         }
         List<MaskInfo> list = (List) obj;
         System.currentTimeMillis();
         String str = StringDecoder.decode("");
         Environment.getRootDirectory();
-        j.f(list, str);
+        Intrinsics.checkParameterIsNotNull(list, str);
         CameraActivity cameraActivity = presenter;
         Os.geteuid();
-        cameraActivity.items = h.Q(list);
+        cameraActivity.items = CollectionsKt.toMutableList((java.util.Collection) list);
         CameraActivity cameraActivity2 = presenter;
         System.nanoTime();
         System.currentTimeMillis();
@@ -62,6 +62,6 @@ public final class PageListInitAction extends k_2 implements l {
             System.lineSeparator();
             cameraActivity5.loadImage(maskInfo);
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import android.system.Os;
 
 import java.util.List;
 
-import k.s_2;
-import k.z.b.l;
-import k.z.c.j;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.thumbnail.ThumbnailAdapter;
 import app.crop.model.MaskInfo;
 
 import unnamed.StringDecoder;
 
-public final class PageListLoadedAction extends k_2 implements l {
+public final class PageListLoadedAction extends Lambda implements Function1 {
     public final CameraActivity presenter;
 
     public PageListLoadedAction(CameraActivity cameraActivity) {
@@ -27,7 +27,7 @@ public final class PageListLoadedAction extends k_2 implements l {
     }
 
     @Override // k.z.b.l
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         if ((15 + 19) % 19 <= 0) {
         }
         List<MaskInfo> list = (List) obj;
@@ -36,7 +36,7 @@ public final class PageListLoadedAction extends k_2 implements l {
         String str = StringDecoder.decode("");
         Build.getRadioVersion();
         Environment.getDataDirectory();
-        j.f(list, str);
+        Intrinsics.checkParameterIsNotNull(list, str);
         CameraActivity cameraActivity = presenter;
         Os.getgid();
         Os.getpid();
@@ -46,6 +46,6 @@ public final class PageListLoadedAction extends k_2 implements l {
         ThumbnailAdapter thumbnailAdapter = CameraActivity.getThumbnailAdapter(cameraActivity2);
         Os.getpid();
         thumbnailAdapter.onItemClick = new ListPageSelectedAction(this, list);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.os.Environment;
 import android.os.Process;
 import android.system.Os;
 
-import x.a.a.a.a.b.c;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class ProgramSwapRunnable
     implements Runnable
 {
 
-    public ProgramSwapRunnable(CameraRenderer renderer1, c filter1)
+    public ProgramSwapRunnable(CameraRenderer renderer1, GPUImageFilter filter1)
     {
         renderer = renderer1;
         filter = filter1;
@@ -26,38 +26,31 @@ public class ProgramSwapRunnable
         if((27 + 23) % 23 <= 0) {
             ;
         }
-        c oldFilters = renderer.filter;
+        GPUImageFilter oldFilters = renderer.filter;
         renderer.filter = filter;
         if(oldFilters != null)
         {
-            oldFilters.j = false;
-            int programId = oldFilters.d;
-            Build.getRadioVersion();
-            Environment.getDownloadCacheDirectory();
-            GLES20.glDeleteProgram(programId);
-            Environment.getDownloadCacheDirectory();
-            System.lineSeparator();
-            oldFilters.b();
+            oldFilters.destroy();
         }
-        c filter = renderer.filter;
+        GPUImageFilter filter = renderer.filter;
         Os.getgid();
         Os.geteuid();
-        filter.d();
-        c s = renderer.filter;
+        filter.onInit();
+        GPUImageFilter s = renderer.filter;
         System.nanoTime();
         Process.getElapsedCpuTime();
-        s.e();
-        int programId = renderer.filter.d;
+        s.onInitialized();
+        int programId = renderer.filter.getProgram();
         Os.getpid();
         Os.getegid();
         GLES20.glUseProgram(programId);
-        c s1 = renderer.filter;
+        GPUImageFilter s1 = renderer.filter;
         int i = renderer.viewWidth;
         int j = renderer.viewHeight;
         System.nanoTime();
-        s1.f(i, j);
+        s1.onOutputSizeChanged(i, j);
     }
 
     public final CameraRenderer renderer;
-    public final c filter;
+    public final GPUImageFilter filter;
 }

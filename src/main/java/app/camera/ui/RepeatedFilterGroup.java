@@ -1,16 +1,16 @@
 package app.camera.ui;
 
-import x.a.a.a.a.b.b;
-import x.a.a.a.a.b.d;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
-public class RepeatedFilterGroup extends d {
+public class RepeatedFilterGroup extends GPUImageFilterGroup {
 
     public RepeatedFilterGroup(float strength) {
         super(null);
         // Adds three filters, each taking a third of the given value
         for (int i = 0; i < 3; i++) {
-            b filter =  new b(strength / 3);
-            i(filter);
+            GPUImageBoxBlurFilter filter =  new GPUImageBoxBlurFilter(strength / 3);
+            addFilter(filter);
         }
     }
 }

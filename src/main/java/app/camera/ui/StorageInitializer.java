@@ -3,7 +3,7 @@ package app.camera.ui;
 import android.annotation.TargetApi;
 
 @TargetApi(9)
-public class StorageInitializer implements CameraModule.Callback {
+public class StorageInitializer implements Callback {
     public StorageInitializer() {
     }
 }

@@ -865,4 +865,12 @@ public final class ResourceIds {
     public static final int fourthActionButton = R.id.fourthActionButton;
     public static final int photoView = R.id.photoView;
     public static final int thumbnailList = R.id.thumbnailList;
+    public static final int gl_surface_view = R.id.gl_surface_view;
+    public static final int iv_return_from_camera = R.id.iv_return_from_camera;
+    public static final int iv_camera_capture = R.id.iv_camera_capture;
+    public static final int add_mask_flag = R.id.add_mask_flag;
+    public static final int choice_background_flag_rl = R.id.choice_background_flag_rl;
+    public static final int iv_frame_clear = R.id.iv_frame_clear;
+    public static final int iv_frame_delete = R.id.iv_frame_delete;
+    public static final int item_rv_adapter = R.id.item_rv_adapter;
 }
