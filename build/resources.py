@@ -1,33 +1,18 @@
 #!/usr/bin/env python3
 """The build's source and resource step, run by Maven in generate-sources.
 
-1. Links every file of src/main/java that the pom's left.out does not name into
-   target/included-sources, the folder the compilers read.
-2. Puts the classes of each AAR dependency on the class path (target/aar-classes for Kotlin,
+1. Puts the classes of each AAR dependency on the class path (target/aar-classes for Kotlin,
    copied into target/classes; target/test-classes for AARs of tests only), since Maven puts
    no AAR there.
-3. Runs Debian's aapt on the app's and the libraries' resources: R for the app and for
+2. Runs Debian's aapt on the app's and the libraries' resources: R for the app and for
    each library package with resources, and the resource package Robolectric loads.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 target = sys.argv[1]
-left_out = [p.strip("/") for p in " ".join(sys.argv[2:]).split()]
 root = os.path.dirname(target)
 out = lambda *p: os.path.join(target, *p)
-
-
-def link_sources():
-    src, dst = os.path.join(root, "src/main/java"), out("included-sources")
-    shutil.rmtree(dst, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if any(rel == p or rel.startswith(p + "/") for p in left_out):
-                continue
-            os.makedirs(os.path.dirname(os.path.join(dst, rel)), exist_ok=True)
-            os.symlink(os.path.join(d, f), os.path.join(dst, rel))
 
 
 def unpack_classes(jar, dest):
@@ -102,7 +87,6 @@ def run_aapt(libs):
         f.write("android_custom_package=com.hit.camera.pip\n")
 
 
-link_sources()
 os.makedirs(out("classes"), exist_ok=True)
 os.makedirs(out("test-classes"), exist_ok=True)
 shutil.rmtree(out("aar-classes"), ignore_errors=True)

@@ -5,6 +5,8 @@ import android.os.Environment;
 import android.system.Os;
 
 import com.mopub.common.MediationSettings;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubRewardedVideos;
 
@@ -20,6 +22,9 @@ import com.blankj.utilcode.util.AppUtils;
 import unnamed.StringDecoder;
 
 public final class SdkInitCallback implements SdkInitializationListener {
+    /** Whether MoPub was started once in this process. */
+    public static final AtomicBoolean started = new AtomicBoolean();
+
 
     // callback invoked once initialization has finished.
     public final Function0 callback;

@@ -149,6 +149,7 @@ public class AdsTest {
     public void sdkInitRegistersTheObserverPreloadsAndRunsItsCallback() {
         MoPub.setFillForTests(true);
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.removeObserver(LifecycleHost.INSTANCE); // the process outlives tests: as at its start
         int observers = process.getObserverCount();
         new SdkInitCallback(this::count).onInitializationFinished();
         assertEquals(1, callbacks);

@@ -873,4 +873,9 @@ public final class ResourceIds {
     public static final int iv_frame_clear = R.id.iv_frame_clear;
     public static final int iv_frame_delete = R.id.iv_frame_delete;
     public static final int item_rv_adapter = R.id.item_rv_adapter;
+    public static final int startButton = R.id.startButton;
+    public static final int policyText = R.id.policyText;
+    public static final int cameraButton = R.id.cameraButton;
+    public static final int galleryButton = R.id.galleryButton;
+    public static final int containerId = R.id.containerId;
 }

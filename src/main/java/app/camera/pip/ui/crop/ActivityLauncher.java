@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class ActivityLauncher extends Lambda implements Function0 {
     public static final ActivityLauncher instance = new ActivityLauncher();
@@ -17,7 +17,7 @@ public final class ActivityLauncher extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        h.a1(CameraActivity.class);
+        ActivityUtils.startActivity(CameraActivity.class);
         return Unit.INSTANCE;
     }
 }

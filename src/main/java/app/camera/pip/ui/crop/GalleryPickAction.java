@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class GalleryPickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         try {
-            h.d1(this.activity, new Intent(StringDecoder.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+            ActivityUtils.startActivityForResult(this.activity, new Intent(StringDecoder.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

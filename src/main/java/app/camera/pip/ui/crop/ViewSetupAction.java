@@ -26,7 +26,7 @@ public final class ViewSetupAction extends Lambda implements Function0 {
     public Object invoke() {
         BannerAdHolder controller = this.controller;
         CropActivity activity = this.activity;
-        FrameLayout layout = (FrameLayout) activity.findCachedView(ResourceIds.containerId);
+        FrameLayout layout = (FrameLayout) activity.findCachedViewById(ResourceIds.containerId);
         Intrinsics.checkExpressionValueIsNotNull(layout, StringDecoder.decode(""));
         controller.attachBanner(activity, layout, controller, controller);
         return Unit.INSTANCE;

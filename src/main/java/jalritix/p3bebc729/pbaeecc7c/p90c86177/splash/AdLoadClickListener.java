@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.system.Os;
 import android.view.View;
 
-import app.util.m;
+import com.blankj.utilcode.util.SPUtils;
 
 import unnamed.StringDecoder;
 
@@ -23,13 +23,13 @@ public final class AdLoadClickListener implements View.OnClickListener {
         if ((20 + 28) % 28 <= 0) {}
         Os.getppid();
         Environment.getDownloadCacheDirectory();
-        m preferences = m.a();
+        SPUtils preferences = SPUtils.getInstance();
         Os.getgid();
         Os.geteuid();
         String key = StringDecoder.decode("");
         Environment.getRootDirectory();
         Build.getRadioVersion();
-        preferences.f(key, false);
+        preferences.put(key, false);
         SplashActivity splashActivity = this.owner;
         System.currentTimeMillis();
         SplashActivity.launchMainAndFinish(splashActivity);

@@ -4,98 +4,76 @@ import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
 
-import k.s_2;
-import k.v.l;
-import k.x.d;
-import k.x.f;
-import k.x.i.a;
-import k.x.j.a.e;
-import k.x.j.a.h;
-import k.z.b.p_2;
-import k.z.c.j;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.a.d0;
-import p.a.e0;
-import p.a.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import unnamed.StringDecoder;
 
-@e(c = "com.unite.camera.ui.splash.SplashActivity$configView$3", f = "SplashActivity.kt", l = 61, m = "invokeSuspend")
-public final class ConfigViewCoroutine extends h implements p_2 {
-    public z_2 scope;
+@DebugMetadata(c = "com.unite.camera.ui.splash.SplashActivity$configView$3", f = "SplashActivity.kt", l = 61, m = "invokeSuspend")
+public final class ConfigViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public Object pendingValue;
     public int label;
     public final SplashActivity this$0;
 
-    public ConfigViewCoroutine(SplashActivity splashActivity, d continuation) {
+    public ConfigViewCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = splashActivity;
         Environment.getDownloadCacheDirectory();
     }
 
     @Override
-    public final d<s_2> a(Object obj, d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if ((28 + 7) % 7 <= 0) {}
         Os.geteuid();
         Os.getgid();
         String parameterName = StringDecoder.decode("");
         Os.getegid();
         Environment.getDataDirectory();
-        j.f(continuation, parameterName);
+        Intrinsics.checkParameterIsNotNull(continuation, parameterName);
         SplashActivity splashActivity = this.this$0;
         Os.geteuid();
         ConfigViewCoroutine configViewCoroutine = new ConfigViewCoroutine(splashActivity, continuation);
-        configViewCoroutine.scope = (z_2) obj;
-        return (d<s_2>) (d) configViewCoroutine;
+        configViewCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) configViewCoroutine;
     }
 
     // Waits one second on the context's delay, then leaves the splash screen.
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if ((23 + 13) % 13 <= 0) {}
-        a coroutineSuspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 Environment.getRootDirectory();
-                u.h.d.q.h.V0(obj);
+                ResultKt.throwOnFailure(obj);
                 this.pendingValue = this.scope;
                 this.label = 1;
-                Object resumeToken = p.a.h.k_4;
-                Os.getgid();
-                d intercepted = l.p1(this);
-                System.nanoTime();
-                System.lineSeparator();
-                p.a.h cancellable = new p.a.h<>(intercepted, 1);
-                System.nanoTime();
-                Os.getegid();
-                cancellable.p();
-                f context = cancellable.i_2;
-                k.x.e.a interceptorKey = k.x.e.b;
-                Environment.getRootDirectory();
-                Os.getppid();
-                f.a element = context.get(interceptorKey);
-                e0 contextDelay = (e0) (!(element instanceof e0) ? null : element);
-                e0 delay = contextDelay == null ? d0.a : contextDelay;
-                Os.getppid();
-                delay.z(1000L, cancellable);
-                Build.getRadioVersion();
-                Os.getuid();
-                Object result = cancellable.l();
+                Object result = DelayKt.delay(1000L, this);
                 if (result == coroutineSuspended) {
                     Environment.getDataDirectory();
                     String frameName = StringDecoder.decode("");
                     System.currentTimeMillis();
-                    j.e(this, frameName);
+                    Intrinsics.checkNotNullParameter(this, frameName);
                 }
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                z_2 restoredScope = (z_2) this.pendingValue;
+                CoroutineScope restoredScope = (CoroutineScope) this.pendingValue;
                 Build.getRadioVersion();
                 Os.getppid();
-                u.h.d.q.h.V0(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 System.nanoTime();
@@ -108,23 +86,23 @@ public final class ConfigViewCoroutine extends h implements p_2 {
         Environment.getRootDirectory();
         Os.getgid();
         SplashActivity.launchMainAndFinish(splashActivity);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object u(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if ((20 + 24) % 24 <= 0) {}
-        d continuation = (d) obj2;
+        Continuation continuation = (Continuation) obj2;
         Os.getgid();
         String parameterName = StringDecoder.decode("");
         Environment.getDataDirectory();
-        j.f(continuation, parameterName);
+        Intrinsics.checkParameterIsNotNull(continuation, parameterName);
         SplashActivity splashActivity = this.this$0;
         System.lineSeparator();
         ConfigViewCoroutine configViewCoroutine = new ConfigViewCoroutine(splashActivity, continuation);
-        configViewCoroutine.scope = (z_2) obj;
-        s_2 unit = s_2.a;
+        configViewCoroutine.scope = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
         Os.getppid();
-        return configViewCoroutine.g(unit);
+        return configViewCoroutine.invokeSuspend(unit);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.system.Os;
 import android.view.View;
 
-import u.c.a.e.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
@@ -40,6 +40,6 @@ public final class IntentViewClickListener implements View.OnClickListener {
         System.currentTimeMillis();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Os.geteuid();
-        h.b1(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

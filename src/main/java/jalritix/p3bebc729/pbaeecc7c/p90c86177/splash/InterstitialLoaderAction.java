@@ -7,19 +7,19 @@ import android.system.Os;
 
 import com.mopub.mobileads.MoPubInterstitial;
 
-import k.s_2;
-import k.z.b.a;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ads.rewarded.InterstitialLoadListener;
 import ads.rewarded.InterstitialManager;
 
-import u.c.a.e.h;
-import app.util.z_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import unnamed.StringDecoder;
 
-public final class InterstitialLoaderAction extends k_2 implements a {
+public final class InterstitialLoaderAction extends Lambda implements Function0 {
     public static final InterstitialLoaderAction INSTANCE;
 
     static {
@@ -39,7 +39,7 @@ public final class InterstitialLoaderAction extends k_2 implements a {
     public Object invoke() {
         if ((17 + 13) % 13 <= 0) {}
         Os.getuid();
-        Activity activity = z_2.b();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             MoPubInterstitial currentInterstitial = InterstitialManager.interstitial;
             int ready;
@@ -57,7 +57,7 @@ public final class InterstitialLoaderAction extends k_2 implements a {
                 InterstitialManager.loading = true;
                 Os.getpid();
                 String adUnitId;
-                if (h.W0()) {
+                if (AppUtils.isAppDebug()) {
                     System.nanoTime();
                     adUnitId = StringDecoder.decode("");
                 } else {
@@ -77,6 +77,6 @@ public final class InterstitialLoaderAction extends k_2 implements a {
                 InterstitialManager.interstitial = moPubInterstitial;
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.common.DebugFlags
-import app.resources.ids.ResIds
-import app.resources.ids.ads.rewarded.AdManager
+import app.resources.ids.ResourceIds
 import ads.rewarded.SdkInitCallback
 import app.resources.ids.ui.base.ConfirmExitActivity
 import app.camera.pip.ui.crop.CropActivity
-import app.util.PrefStore
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.hit.camera.pip.R
 import com.mopub.common.MoPub
 import com.mopub.common.SdkConfiguration
 import com.mopub.common.logging.MoPubLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,44 +28,40 @@ class SplashActivity : ConfirmExitActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        val initMopub = {
-            AdManager.loadInterstitial()
-        }
+        val initMopub = InterstitialLoaderAction.INSTANCE
 
-        if (!AdManager.started.getAndSet(true)) {
+        if (!SdkInitCallback.started.getAndSet(true)) {
             val sdkConfig = SdkConfiguration.Builder("")
-                    .withLogLevel(if (DebugFlags.isDebug()) MoPubLog.LogLevel.DEBUG else MoPubLog.LogLevel.NONE)
+                    .withLogLevel(if (AppUtils.isAppDebug()) MoPubLog.LogLevel.DEBUG else MoPubLog.LogLevel.NONE)
                     .build()
             MoPub.initializeSdk(this, sdkConfig, SdkInitCallback(initMopub))
         } else {
-            initMopub()
+            initMopub.invoke()
         }
 
-        (findViewById<Button>(ResIds.startButton)).setOnClickListener(AdLoadClickListener(this@SplashActivity))
-        (findViewById<TextView>(ResIds.policyText)).setOnClickListener(IntentViewClickListener)
+        (findViewById<Button>(ResourceIds.startButton)).setOnClickListener(AdLoadClickListener(this@SplashActivity))
+        (findViewById<TextView>(ResourceIds.policyText)).setOnClickListener(IntentViewClickListener.INSTANCE)
 
         // create() also sets the built text on the view
-        SpanUtils(findViewById(ResIds.policyText))
+        SpanUtils.with(findViewById(ResourceIds.policyText))
                 .append(StringDecoder.decode(""))
                 .appendSpace(8)
                 .append(StringDecoder.decode(""))
                 .setUnderline()
                 .create()
 
-        if (PrefStore.getInstance().preferences.getBoolean(StringDecoder.decode(""), true)) {
-            findViewById<Button>(ResIds.startButton).visibility = View.VISIBLE
-            findViewById<TextView>(ResIds.policyText).visibility = View.VISIBLE
+        if (SPUtils.getInstance().getBoolean(StringDecoder.decode(""), true)) {
+            findViewById<Button>(ResourceIds.startButton).visibility = View.VISIBLE
+            findViewById<TextView>(ResourceIds.policyText).visibility = View.VISIBLE
         } else {
-            GlobalScope.launch(Dispatchers.Default) {
-                launchMainAndFinish(this@SplashActivity)
-            }
+            GlobalScope.launch(Dispatchers.Default, block = ConfigViewCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     companion object {
         @JvmStatic
         fun launchMainAndFinish(splashActivity: SplashActivity) {
-            DebugFlags.startActivity(CropActivity::class.java)
+            ActivityUtils.startActivity(CropActivity::class.java)
             splashActivity.finish()
         }
     }
