@@ -13,7 +13,7 @@ import android.view.View;
 public class c extends View {
     public u.g.a.c picker;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int color = Color.WHITE;
+    protected int color = Color.WHITE;
     private boolean border = true;
     private float value = 1f;
 
@@ -34,7 +34,7 @@ public class c extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setShader(new LinearGradient(0, 0, getWidth(), 0, Color.BLACK, color, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(0, 0, getWidth(), 0, startColor(), endColor(), Shader.TileMode.CLAMP));
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
         paint.setShader(null);
         paint.setStyle(Paint.Style.STROKE);
@@ -42,12 +42,24 @@ public class c extends View {
         canvas.drawRect(value * getWidth() - 4, 0, value * getWidth() + 4, getHeight(), paint);
     }
 
+    protected int startColor() {
+        return Color.BLACK;
+    }
+
+    protected int endColor() {
+        return color;
+    }
+
+    protected void apply(float value) {
+        picker.setLightness(value);
+    }
+
     /** A touch sets the lightness by its place along the bar. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         value = Math.max(0f, Math.min(1f, event.getX() / Math.max(1, getWidth())));
         if (picker != null) {
-            picker.setLightness(value);
+            apply(value);
         }
         invalidate();
         return true;
