@@ -1,5 +1,6 @@
 package app.resources.ids.ui.watermark
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -120,12 +121,19 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         }
     }
 
+    /** blankj wraps the share in a chooser: with a package, the share inside it, which that package can take. */
+    private fun shareIntent(pack: String): Intent {
+        val chooser = IntentUtils.getShareTextImageIntent("", savedImagePath)
+        if (pack.isEmpty()) return chooser
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
     @JvmOverloads
     fun shareImage(
         pack: String = ""
     ) {
         if (FileUtils.isFileExists(savedImagePath)) {
-            IntentUtils.getShareTextImageIntent("", savedImagePath)?.also intent@{ intent ->
+            shareIntent(pack).also intent@{ intent ->
                 if (pack.isNotEmpty()) {
                     intent.setPackage(pack)
                 }
@@ -134,7 +142,7 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         } else {
             requestPermission(StringDecoder.decode("")) {
                 saveImage()
-                IntentUtils.getShareTextImageIntent("", savedImagePath)?.also intent@{ intent ->
+                shareIntent(pack).also intent@{ intent ->
                     if (pack.isNotEmpty()) {
                         intent.setPackage(pack)
                     }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,6 +39,7 @@ import com.mopub.common.MoPub;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,7 +127,7 @@ public class WatermarkResultActivityTest {
     }
 
     @Test
-    public void sharesTheSavedPictureToOneAppOrTheChooser() {
+    public void sharesTheSavedPictureToOneAppOrTheChooser() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         open();
         // Not saved yet: sharing asks for the permission of hidden name first, as Save does.
@@ -131,8 +135,18 @@ public class WatermarkResultActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         screen.saveImage(true);
+        ComponentName facebook = new ComponentName("com.facebook.katana", "com.facebook.katana.Share");
+        IntentFilter takesImages = new IntentFilter(Intent.ACTION_SEND);
+        takesImages.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(facebook);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(facebook, takesImages);
         screen.findViewById(R.id.img_save_result).performClick();
-        assertEquals("com.facebook.katana", shadowOf(app).getNextStartedActivity().getPackage());
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        List<ResolveInfo> takers = app.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(facebook.getClassName(), takers.get(0).activityInfo.name);
         screen.findViewById(R.id.img_facebook_result).performClick();
         assertEquals("com.whatsapp", shadowOf(app).getNextStartedActivity().getPackage());
         screen.findViewById(R.id.img_instagram_result).performClick();
