@@ -41,6 +41,8 @@ public final class TextOverlayClickListener implements View.OnClickListener {
 
                 View layoutTextCached = ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.fontPanel);
                 layoutTextCached.setVisibility(View.GONE);
+                // As after a commit, the text box is unchecked with the panel, so one tap opens it again.
+                ((CheckBox) ((ColorPickerActivity) this.obj).findCachedViewById(ResourceIds.colorCheckBox)).setChecked(false);
                 break;
             }
             case 1: {

@@ -305,17 +305,19 @@ public class PaletteView extends View {
                     if (drawableSelected) {
                         // Records the start angle of the second finger around the sticker centre,
                         // so rotation follows the change rather than the absolute angle.
-                        pointerAngle = angleBetween(selectedDrawable.offsetX, selectedDrawable.offsetY, motionEvent.getX(1), motionEvent.getY(1));
+                        // The finger is shifted by the picture's top-left, as in the hit test,
+                        // into the picture coordinates of the centre.
+                        pointerAngle = angleBetween(selectedDrawable.offsetX, selectedDrawable.offsetY, motionEvent.getX(1) - background.offsetX + 0.5f * background.getBitmapWidth(), motionEvent.getY(1) - background.offsetY + 0.5f * background.getBitmapHeight(background, background));
                     }
                     if (bitmapSelected) {
-                        bitmapPointerAngle = angleBetween(selectedBitmapSticker.x, selectedBitmapSticker.y, motionEvent.getX(1), motionEvent.getY(1));
+                        bitmapPointerAngle = angleBetween(selectedBitmapSticker.x, selectedBitmapSticker.y, motionEvent.getX(1) - background.offsetX + 0.5f * background.getBitmapWidth(), motionEvent.getY(1) - background.offsetY + 0.5f * background.getBitmapHeight(background, background));
                     }
                     break;
 
                 case MotionEvent.ACTION_MOVE:
                     if (drawableSelected) {
-                        x2 = motionEvent.getX(1);
-                        y2 = motionEvent.getY(1);
+                        x2 = motionEvent.getX(1) - background.offsetX + 0.5f * background.getBitmapWidth();
+                        y2 = motionEvent.getY(1) - background.offsetY + 0.5f * background.getBitmapHeight(background, background);
                         double newAngle = angleBetween(selectedDrawable.offsetX, selectedDrawable.offsetY, x2, y2);
                         // Adds only the change, e.g. 30 to 45 degrees turns the sticker 15.
                         // Crossing ±180 adds ±360, which draws the same.
@@ -323,8 +325,8 @@ public class PaletteView extends View {
                         pointerAngle = newAngle;
                     }
                     if (bitmapSelected) {
-                        x2 = motionEvent.getX(1);
-                        y2 = motionEvent.getY(1);
+                        x2 = motionEvent.getX(1) - background.offsetX + 0.5f * background.getBitmapWidth();
+                        y2 = motionEvent.getY(1) - background.offsetY + 0.5f * background.getBitmapHeight(background, background);
                         double newAngle = angleBetween(selectedBitmapSticker.x, selectedBitmapSticker.y, x2, y2);
                         selectedBitmapSticker.rotation += (float)(newAngle - bitmapPointerAngle);
                         bitmapPointerAngle = newAngle;

@@ -137,6 +137,7 @@ public class EditorTest {
             palette.onTouchEvent(MotionEvent.obtain(down, down + (long) span, action, 2, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
         }
         assertTrue(sticker.scale > 1.3f); // fingers moving apart scale it up
+        assertEquals(0f, sticker.rotation, 0.01f); // along a straight line through its centre: no turn
 
         touch(MotionEvent.ACTION_DOWN, sticker.x, y + 20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -215,6 +216,8 @@ public class EditorTest {
         ((CheckBox) view(ResourceIds.colorCheckBox)).setChecked(true);
         view(ResourceIds.tabFont).performClick();
         assertEquals(View.GONE, view(ResourceIds.fontPanel).getVisibility());
+        view(ResourceIds.colorCheckBox).performClick(); // closed: one tap opens the panel again
+        assertEquals(View.VISIBLE, view(ResourceIds.fontPanel).getVisibility());
     }
 
     @Test
