@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import app.sdk.ads.core.ad.model.AdInfo;
 
 /** Stand-in for the ad SDK's video ad view: it holds the views and state its subclasses read, and plays nothing. */
@@ -15,7 +16,8 @@ public class BaseAdView extends FrameLayout {
     public final ImageView imageView;
     public final ImageView playIcon;
     public final View coverView;
-    public final FrameLayout container;
+    /** A RelativeLayout: FrameLoadTask sizes the image with RelativeLayout params. */
+    public final RelativeLayout container;
     public int pauseTime;
     public boolean loaded;
     public boolean playing;
@@ -26,7 +28,7 @@ public class BaseAdView extends FrameLayout {
         this.adInfo = adInfo;
         this.autoPlay = autoPlay;
         this.adType = adType;
-        container = new FrameLayout(context);
+        container = new RelativeLayout(context);
         imageView = new ImageView(context);
         coverView = new View(context);
         playIcon = new ImageView(context);
