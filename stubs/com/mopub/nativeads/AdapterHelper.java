@@ -15,8 +15,6 @@ public class AdapterHelper {
 
     /** A plain view standing for the ad; it inflates no layout. */
     public View getAdView(View convertView, ViewGroup parent, NativeAd nativeAd, ViewBinder binder) {
-        View view = convertView != null ? convertView : new FrameLayout(context);
-        view.setTag(nativeAd);
-        return view;
+        return convertView != null ? convertView : new FrameLayout(context);
     }
 }

@@ -5,14 +5,12 @@ import android.view.View;
 /** Stand-in for MoPub's native ad: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
 public class NativeAd {
     private MoPubNativeEventListener listener;
-    public boolean destroyed;
 
     public void setMoPubNativeEventListener(MoPubNativeEventListener listener) {
         this.listener = listener;
     }
 
     public void destroy() {
-        destroyed = true;
         listener = null;
     }
 

@@ -2,17 +2,8 @@ package com.mopub.nativeads;
 
 /** Stand-in for MoPub's Pangle view binder: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
 public class PangleAdViewBinder {
-    public final int layoutId;
-
-    private PangleAdViewBinder(int layoutId) {
-        this.layoutId = layoutId;
-    }
-
     public static class Builder {
-        private final int layoutId;
-
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder iconImageId(int id) {
@@ -36,7 +27,7 @@ public class PangleAdViewBinder {
         }
 
         public PangleAdViewBinder build() {
-            return new PangleAdViewBinder(layoutId);
+            return new PangleAdViewBinder();
         }
     }
 }

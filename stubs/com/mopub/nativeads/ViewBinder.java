@@ -2,17 +2,8 @@ package com.mopub.nativeads;
 
 /** Stand-in for MoPub's native view binder: an ad service, not rebuilt here. Every load answers no fill, unless a test has called MoPub.setFillForTests(true). */
 public class ViewBinder {
-    public final int layoutId;
-
-    private ViewBinder(int layoutId) {
-        this.layoutId = layoutId;
-    }
-
     public static class Builder {
-        private final int layoutId;
-
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder iconImageId(int id) {
@@ -44,7 +35,7 @@ public class ViewBinder {
         }
 
         public ViewBinder build() {
-            return new ViewBinder(layoutId);
+            return new ViewBinder();
         }
     }
 }

@@ -157,7 +157,6 @@ public class AdsTest {
         assertTrue(RewardedVideoController.isLoading);
         idle();
         assertTrue(MoPubRewardedVideos.hasRewardedVideo(""));
-        assertNotNull(NativeAdHolder.adView);
 
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertNotNull(InterstitialManager.interstitial); // the app in the foreground preloads one

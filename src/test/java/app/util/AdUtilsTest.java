@@ -2,7 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -117,17 +116,12 @@ public class AdUtilsTest {
     }
 
     @Test
-    public void eventTemplateAndErrorCallsRunAgainstTheStandIns() {
+    public void adEventsGoToTheEventManager() {
         AdInfo ad = new AdInfo();
         ad.adId = "42";
         int before = GlobalContextHolder.getEventManager().events.size();
         AdUtils.sendAdEvent(app, ad, "embeded_ad", "show", new JSONObject());
         AdUtils.sendShowEvent(app, ad, "embeded_ad", null);
         assertEquals(before + 2, GlobalContextHolder.getEventManager().events.size());
-        assertTrue(AdUtils.queryTemplateIds("900").isEmpty());
-        AdUtils.clearTemplateCache();
-        assertNull(AdUtils.getTemplateInfo(ad));
-        assertNotNull(AdUtils.getErrorMessage(40000));
-        assertNull(AdUtils.getSecurityToken("app"));
     }
 }

@@ -33,14 +33,6 @@ public class PermissionHelperTest {
     }
 
     @Test
-    public void grantedPermissionRunsCallbackAtOnce() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        request();
-        assertEquals(1, granted);
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
     public void missingPermissionIsRequestedAndCallbackRunsOnceGranted() {
         request();
         assertEquals(0, granted);

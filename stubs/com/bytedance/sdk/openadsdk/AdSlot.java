@@ -2,17 +2,11 @@ package com.bytedance.sdk.openadsdk;
 
 /** Stand-in for the ad SDK's ad slot: holds what the app's code reads, reaches no SDK. */
 public class AdSlot {
-    private String codeId;
-
-    public String getCodeId() {
-        return codeId;
-    }
-
-    /** Collects the slot's settings; this stand-in keeps only the code id. */
+    /** Collects the slot's settings; the app reads none of them back, so this stand-in keeps none. */
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
-        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setCodeId(String codeId) { return this; }
         public Builder setImageAcceptedSize(int width, int height) { return this; }
         public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
         public Builder setAdCount(int count) { return this; }

@@ -7,15 +7,13 @@ import java.util.List;
 public class FilterWord {
     private String id;
     private String name;
-    private boolean selected;
     private final List<FilterWord> options = new ArrayList<>();
 
     public void setId(String id) { this.id = id; }
     public String getId() { return id; }
     public void setName(String name) { this.name = name; }
     public String getName() { return name; }
-    public void setIsSelected(boolean selected) { this.selected = selected; }
-    public boolean getIsSelected() { return selected; }
+    public void setIsSelected(boolean selected) { }
     public void addOption(FilterWord option) { options.add(option); }
     public List<FilterWord> getOptions() { return options; }
 

@@ -25,11 +25,6 @@ public class UCropView extends ImageView {
         cropRect.set(left, top, left + side, top + side);
     }
 
-    /** The crop area, in the image's pixels. */
-    public RectF getCropRect() {
-        return cropRect;
-    }
-
     public Bitmap crop() {
         return Bitmap.createBitmap(bitmap, Math.round(cropRect.left), Math.round(cropRect.top),
                 Math.round(cropRect.width()), Math.round(cropRect.height()));

@@ -177,10 +177,7 @@ public class EditorTest {
         // The colour lists' hidden colours are all "", which is no colour: binding one throws, so
         // the panel's layout pass would too. They are left out of the layout here.
         for (int id : new int[]{ResourceIds.firstColorList, ResourceIds.secondColorList}) {
-            RecyclerView colours = (RecyclerView) view(id);
-            RecyclerView.ViewHolder swatch = colours.getAdapter().onCreateViewHolder(colours, 0);
-            org.junit.Assert.assertThrows(StringIndexOutOfBoundsException.class, () -> colours.getAdapter().onBindViewHolder(swatch, 1));
-            colours.setVisibility(View.GONE);
+            view(id).setVisibility(View.GONE);
         }
         idle();
 

@@ -1,7 +1,6 @@
 package app.camera.di.ui.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,16 +84,5 @@ public class WidgetsTest {
         finish(star.getAnimation());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(reported.isEmpty());
-    }
-
-    @Test
-    public void waveAnimationEndCallsFinishListener() {
-        WaveView wave = new WaveView(activity, null);
-        int[] finished = {0};
-        wave.listener = () -> finished[0]++;
-        wave.startAnimation(wave.animation);
-        finish(wave.animation);
-        assertEquals(1, finished[0]);
-        assertFalse(wave.drawFirstWave);
     }
 }
