@@ -275,11 +275,6 @@ public class BitmapRenderer {
         int u_texture = GLES20.glGetUniformLocation(textureProgram, textureName);
         GLES20.glUniform1i(u_texture, 0);
         GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
-        GLES20.glVertexAttribPointer(a_position, 3, 5126, false, 0, this.vertexBuffer);
-        GLES20.glVertexAttribPointer(a_texCoord, 2, 5126, false, 0, this.textureBuffer);
-        GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, matrixName), 1, false, matrix, 0);
-        GLES20.glUniform1i(GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, textureName), 0);
-        GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
         GLES20.glDisable(3042);
         GLES20.glDisableVertexAttribArray(a_position);
         GLES20.glDisableVertexAttribArray(a_texCoord);
@@ -498,12 +493,6 @@ public class BitmapRenderer {
         GLES20.glUniformMatrix4fv(u_matrix, 1, false, matrix, 0);
         int u_texture = GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, StringDecoder.decode(""));
         GLES20.glUniform1i(u_texture, 0);
-        GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
-        GLES20.glVertexAttribPointer(a_position, 3, 5126, false, 0, this.vertexBuffer);
-        GLES20.glVertexAttribPointer(a_texCoord, 2, 5126, false, 0, this.textureBuffer);
-        GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle,
-                StringDecoder.decode("")), 1, false, matrix, 0);
-        GLES20.glUniform1i(GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, StringDecoder.decode("")), 0);
         GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
         GLES20.glDisable(3042);
         GLES20.glDisableVertexAttribArray(a_position);

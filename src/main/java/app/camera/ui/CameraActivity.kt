@@ -299,7 +299,7 @@ class CameraActivity : ConfirmExitActivity() {
         if (assetPath != null) {
             try {
                 val assetFileStream = assets.open(assetPath)
-                val bitmap = BitmapFactory.decodeStream(assetFileStream)
+                val bitmap = assetFileStream.use { BitmapFactory.decodeStream(it) }
                 imageLayer0.setBitmap(bitmap, imageLayer0, imageLayer0, imageLayer0)
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -308,10 +308,16 @@ class CameraActivity : ConfirmExitActivity() {
         val imageLayer1 = BitmapRenderer()
         val maskPath = maskInfo.maskPath
         if (maskPath != null) {
-            val assetFileStream = assets.open(maskPath)
-            val bitmap = BitmapFactory.decodeStream(assetFileStream)
-            imageLayer1.setBitmap(bitmap, imageLayer1, imageLayer1, imageLayer1)
+            try {
+                val assetFileStream = assets.open(maskPath)
+                val bitmap = assetFileStream.use { BitmapFactory.decodeStream(it) }
+                imageLayer1.setBitmap(bitmap, imageLayer1, imageLayer1, imageLayer1)
+            } catch (e : Exception) {
+                e.printStackTrace()
+            }
         }
+        // Without a mask image there is nothing to lay the preview into: the layers stay as they are.
+        if (imageLayer1.image == null) return
         imageLayer1.separateBlend = true
 
         val imageLayer2 = BitmapRenderer()

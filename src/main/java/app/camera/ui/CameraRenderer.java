@@ -358,7 +358,8 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-
+        // A new EGL context holds none of the old textures: the next frame makes its own.
+        this.textureId = -1;
 
         android.opengl.GLES20.glClearColor(this.red, this.green, this.blue, 1.0F);
         android.opengl.GLES20.glDisable(GLES20.GL_DEPTH_TEST);

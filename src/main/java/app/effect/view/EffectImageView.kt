@@ -59,14 +59,14 @@ class EffectImageView @JvmOverloads constructor(
         sourceBitmap?.let {
             effectState = ImageViewState(effectItem,it)
             effectItem.maskPath?.let {
-                effectBitmap = BitmapFactory.decodeStream(context.assets.open(it))
+                effectBitmap = context.assets.open(it).use { stream -> BitmapFactory.decodeStream(stream) }
                 effectBitmap?.let {
                     frameScale = 1f *  AdUtils.getScreenWidth() / it.width
                 }
             }
             effectItem.sourcePath?.let {
                 try {
-                    frameBitmap = BitmapFactory.decodeStream(context.assets.open(it))
+                    frameBitmap = context.assets.open(it).use { stream -> BitmapFactory.decodeStream(stream) }
                 } catch (error: Exception) {
                     error.printStackTrace()
                 }
@@ -181,6 +181,7 @@ class EffectImageView @JvmOverloads constructor(
                 scriptIntrinsicBlur.forEach(allocationOutBitmap)
 
                 allocationOutBitmap.copyTo(outBitmap)
+                rs.destroy() // with its allocations and script
                 outBitmap
             }
             sourceBitmap = uri.getBitmap(AdUtils.getScreenWidth() / 2, AdUtils.getScreenHeight() / 2, context)

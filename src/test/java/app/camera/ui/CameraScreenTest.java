@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 
@@ -32,6 +33,7 @@ import app.store.ui.StoreActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.lang.reflect.Proxy;
+import java.nio.Buffer;
 import java.nio.IntBuffer;
 import java.time.Duration;
 import java.util.List;
@@ -47,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -112,6 +117,9 @@ public class CameraScreenTest {
         controller.pause();
         assertTrue(shadowOf(camera).isReleased());
         assertNull(camera());
+        renderer.textureId = 5; // the frame texture of the context that a pause can lose
+        renderer.onSurfaceCreated(null, null);
+        assertEquals(-1, renderer.textureId);
     }
 
     @Test
@@ -136,6 +144,33 @@ public class CameraScreenTest {
         assertSame(CameraActivity.getThumbnailAdapter(screen), strip.getAdapter());
         screen.findViewById(ResourceIds.iv_frame_delete).performClick();
         assertSame(screen.getItemAdapter(), strip.getAdapter());
+
+        BitmapRenderer mask = renderer.topLayer;
+        screen.currentItem = new MaskInfo(null, null, null, screen.items.get(0).coordinates); // no mask image
+        controller.pause().resume();
+        assertSame(mask, renderer.topLayer);
+    }
+
+    /** GLES20 as the device has it, counting the quads drawn. */
+    @Implements(GLES20.class)
+    public static class CountingGles20 {
+        static int draws;
+
+        @Implementation
+        protected static void glDrawElements(int mode, int count, int type, Buffer indices) {
+            draws++;
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingGles20.class)
+    public void eachLayerDrawsItsQuadOnce() {
+        new PageListInitAction(screen).invoke(shippedEffects());
+        CameraRenderer renderer = screen.getRendererHolder().renderer;
+        CountingGles20.draws = 0;
+        renderer.topLayer.drawSingle(null, renderer.mvpMatrix, this, this);
+        renderer.overlayLayer.drawItem(renderer.mvpMatrix, 0, 0, this);
+        assertEquals(2, CountingGles20.draws);
     }
 
     @Test

@@ -131,7 +131,8 @@ public class WaveView extends View {
         float value = size / waveLength / 2;
         waveCount = (int) Math.ceil(Double.parseDouble(String.valueOf(value)));
 
-        if (bitmap == null) {
+        // A new size gets a new bitmap; a zero size gets none, as no bitmap can have it.
+        if (size > 0 && (bitmap == null || bitmap.getWidth() != size)) {
             bitmap = Bitmap.createBitmap(this.size, this.size, Bitmap.Config.ARGB_8888);
             bitmapCanvas = new Canvas(bitmap);
         }

@@ -85,4 +85,15 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(reported.isEmpty());
     }
+
+    @Test
+    public void waveBitmapFollowsEachMeasuredSize() {
+        WaveView wave = new WaveView(activity, null);
+        for (int size : new int[]{0, 40, 80}) {
+            int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+            wave.forceLayout(); // as a layout pass asks
+            wave.measure(spec, spec);
+        }
+        assertEquals(80, wave.bitmap.getWidth());
+    }
 }
