@@ -108,9 +108,8 @@ public final class TextOverlayClickListener implements View.OnClickListener {
                             ctv.invalidate();
                         }
                     } else {
-                        // This branch takes its bitmap from the edit field's drawing cache, not
-                        // from the rounded text image.
-                        Bitmap newBitmap = Bitmap.createBitmap(et.getDrawingCache());
+                        // The selected sticker takes the rounded text image.
+                        Bitmap newBitmap = drawable;
                         BitmapSticker selectedDrawable1 = ctv.selectedDrawable;
                         if (selectedDrawable1 != null) {
                             selectedDrawable1.bitmap = newBitmap;

@@ -118,7 +118,7 @@ class ColorPickerActivity : ConfirmExitActivity() {
             builder.f.setSingleLine()
             builder.f.visibility = View.GONE
             val maxLength = if (builder.i) 9 else 7
-            builder.f.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+            builder.f.filters = arrayOf<InputFilter>(InputFilter.AllCaps(), InputFilter.LengthFilter(maxLength))
             builder.b.addView(builder.f, editParams)
             builder.f.setText(u.f.j.c.g.m0.k.a.h.y0(builder.b(builder.p), builder.i))
             builder.c.setColorEdit(builder.f)

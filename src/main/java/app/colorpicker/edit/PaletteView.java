@@ -94,10 +94,10 @@ public class PaletteView extends View {
 
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            // A running product across all pinches, e.g. 1.0 then 1.1 twice gives 1.21; each step
-            // sets the sticker's scale absolutely.
-            scaleFactor *= detector.getScaleFactor();
-            if (activeSticker != null) {
+            // Each step scales the selected sticker from its own scale, e.g. 1.0 then 1.1 twice
+            // gives 1.21; without a selection nothing is scaled.
+            if (activeSticker != null && (drawableSelected || bitmapSelected)) {
+                scaleFactor = activeSticker.getScale() * detector.getScaleFactor();
                 activeSticker.setScale(scaleFactor);
             }
             invalidate();
@@ -167,6 +167,8 @@ public class PaletteView extends View {
                         double localX, localY, rotatedX, rotatedY, cos, sin;
                         float tpx = lastTouchX;
                         float tpy = lastTouchY;
+                        // Stickers turn about their centres in the picture, which lies this far down.
+                        float top = background.offsetY - background.getBitmapHeight(background, background) * 0.5f;
 
                         float width, height, centerX, centerY, upperBx, upperBy, lowerBx, lowerBy;
                         // Topmost sticker first: map the touch into its unrotated frame and test its padded bounds.
@@ -176,16 +178,15 @@ public class PaletteView extends View {
                             if (stickers.get(i) instanceof BitmapSticker) {
                                 selectedDrawable = (BitmapSticker)stickers.get(i);
 
-                                // A drawable sticker's rotation is undone with the negative angle,
-                                // a BitmapMarker's with the positive one.
+                                // The sticker's rotation is undone with the negative angle.
                                 cos = Math.cos(-selectedDrawable.rotation * (Math.PI / 180));
                                 sin = Math.sin(-selectedDrawable.rotation * (Math.PI / 180));
 
                                 localX = tpx - selectedDrawable.offsetX;
-                                localY = tpy - selectedDrawable.offsetY;
+                                localY = tpy - top - selectedDrawable.offsetY;
 
                                 rotatedX = (localX * cos + selectedDrawable.offsetX) - (localY * sin);
-                                rotatedY = (localX * sin + selectedDrawable.offsetY) + (localY * cos);
+                                rotatedY = (localX * sin + selectedDrawable.offsetY + top) + (localY * cos);
 
                                 centerX = selectedDrawable.offsetX;
                                 centerY = selectedDrawable.offsetY;
@@ -210,14 +211,14 @@ public class PaletteView extends View {
                             else {
                                 selectedBitmapSticker = (BitmapMarker)stickers.get(i);
 
-                                cos = Math.cos(selectedBitmapSticker.rotation * (Math.PI / 180));
-                                sin = Math.sin(selectedBitmapSticker.rotation * (Math.PI / 180));
+                                cos = Math.cos(-selectedBitmapSticker.rotation * (Math.PI / 180));
+                                sin = Math.sin(-selectedBitmapSticker.rotation * (Math.PI / 180));
 
                                 localX = tpx - selectedBitmapSticker.x;
-                                localY = tpy - selectedBitmapSticker.y;
+                                localY = tpy - top - selectedBitmapSticker.y;
 
                                 rotatedX = (localX * cos + selectedBitmapSticker.x) - (localY * sin);
-                                rotatedY = (localX * sin + selectedBitmapSticker.y) + (localY * cos);
+                                rotatedY = (localX * sin + selectedBitmapSticker.y + top) + (localY * cos);
 
                                 centerX = selectedBitmapSticker.x;
                                 centerY = selectedBitmapSticker.y;
@@ -332,6 +333,13 @@ public class PaletteView extends View {
                         bitmapPointerAngle = newAngle;
                     }
                     invalidate();
+                    break;
+
+                case MotionEvent.ACTION_POINTER_UP:
+                    // The finger that stays drags on from where it is now.
+                    int staying = 1 - motionEvent.getActionIndex();
+                    lastTouchX = motionEvent.getX(staying);
+                    lastTouchY = motionEvent.getY(staying);
                     break;
             }
         }

@@ -97,6 +97,27 @@ public class EditorTest {
         palette.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** Two fingers on a line from x, y, the second at 200, 300 and 400 px away. */
+    private void pinch(float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        palette.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (float span : new float[]{200, 300, 400}) {
+            int action = span == 200 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            palette.onTouchEvent(twoFingers(down, down + (long) span, action, x, y, span));
+        }
+    }
+
+    private static MotionEvent twoFingers(long down, long time, int action, float x, float y, float span) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        at[1].x = x + span;
+        at[1].y = y;
+        return MotionEvent.obtain(down, time, action, 2, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
     @Test
     public void showsThePictureAtScreenWidthAndAttachesTheBanner() {
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, palette.background.getBitmapWidth());
@@ -123,19 +144,7 @@ public class EditorTest {
         touch(MotionEvent.ACTION_UP, x + 30, y + 20);
         assertEquals(x + 30, sticker.x, 0.01f);
 
-        long down = SystemClock.uptimeMillis();
-        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        ids[1].id = 1;
-        palette.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, sticker.x, y + 20, 0));
-        for (float span : new float[]{200, 300, 400}) {
-            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-            at[0].x = sticker.x;
-            at[0].y = y + 20;
-            at[1].x = sticker.x + span;
-            at[1].y = y + 20;
-            int action = span == 200 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
-            palette.onTouchEvent(MotionEvent.obtain(down, down + (long) span, action, 2, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
-        }
+        pinch(sticker.x, y + 20);
         assertTrue(sticker.scale > 1.3f); // fingers moving apart scale it up
         assertEquals(0f, sticker.rotation, 0.01f); // along a straight line through its centre: no turn
 
@@ -144,6 +153,32 @@ public class EditorTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DeleteDialog);
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.dialogButton1).performClick();
         assertFalse(palette.stickers.contains(sticker));
+    }
+
+    @Test
+    public void pinchScalesTheTouchedStickerOnlyAndATurnedStickerIsHitWhereDrawn() {
+        BitmapMarker first = addSticker();
+        float top = palette.background.offsetY - palette.background.getBitmapHeight(null, null) * 0.5f;
+        float x = first.x;
+        float y = first.y + top;
+        pinch(x, y);
+        float scaled = first.scale;
+        long now = SystemClock.uptimeMillis();
+        palette.onTouchEvent(twoFingers(now, now, MotionEvent.ACTION_POINTER_UP, x, y, 400)); // the first finger lifts
+        touch(MotionEvent.ACTION_MOVE, x + 410, y);
+        touch(MotionEvent.ACTION_UP, x + 410, y);
+        assertEquals(x + 10, first.x, 0.01f); // the finger left drags on from where it is
+
+        pinch(first.x, y + 1000); // on no sticker
+        assertEquals(scaled, first.scale, 0.001f);
+        BitmapMarker second = addSticker();
+        pinch(second.x, y);
+        assertEquals(scaled, second.scale, 0.001f); // from its own scale, not the first one's
+
+        second.rotation = 180; // turned about its centre, where it is drawn
+        touch(MotionEvent.ACTION_DOWN, second.x, y + 0.4f * second.bitmap.getHeight() * second.scale);
+        assertTrue(palette.bitmapSelected);
+        assertSame(second, palette.selectedBitmapSticker);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -215,6 +250,14 @@ public class EditorTest {
         assertEquals(View.GONE, view(ResourceIds.fontPanel).getVisibility());
         view(ResourceIds.colorCheckBox).performClick(); // closed: one tap opens the panel again
         assertEquals(View.VISIBLE, view(ResourceIds.fontPanel).getVisibility());
+
+        palette.touchMoved = true; // after a move, the selected text sticker takes the new text
+        Bitmap old = palette.selectedDrawable.bitmap;
+        ((EditText) view(ResourceIds.previewEdit)).setText("Hello");
+        idle();
+        view(ResourceIds.tabColor).performClick();
+        assertEquals(before + 1, palette.stickers.size());
+        assertTrue(palette.selectedDrawable.bitmap.getWidth() > old.getWidth());
     }
 
     @Test

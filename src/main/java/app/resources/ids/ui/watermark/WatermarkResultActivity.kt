@@ -142,7 +142,7 @@ class WatermarkResultActivity : ConfirmExitActivity() {
         } else {
             requestPermission(StringDecoder.decode("")) {
                 saveImage()
-                shareIntent(pack).also intent@{ intent ->
+                if (FileUtils.isFileExists(savedImagePath)) shareIntent(pack).also intent@{ intent ->
                     if (pack.isNotEmpty()) {
                         intent.setPackage(pack)
                     }
