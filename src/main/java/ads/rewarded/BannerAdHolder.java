@@ -14,6 +14,8 @@ import unnamed.StringDecoder;
 
 public final class BannerAdHolder {
     public MoPubView bannerView;
+    // The banner still loading, or whose load failed, until the next load or destroy.
+    public MoPubView pendingView;
 
     public BannerAdHolder(DefaultConstructorMarker marker) {
     }
@@ -24,10 +26,18 @@ public final class BannerAdHolder {
             moPubView.destroy();
         }
         this.bannerView = null;
+        if (this.pendingView != null) {
+            this.pendingView.destroy();
+        }
+        this.pendingView = null;
     }
 
     public final void loadBanner(Context context, Function0 onLoaded, Object caller) {
+        if (this.pendingView != null) {
+            this.pendingView.destroy();
+        }
         MoPubView moPubView = new MoPubView(context);
+        this.pendingView = moPubView;
         String adUnitId;
         if (AppUtils.isAppDebug()) {
             adUnitId = StringDecoder.decode("");

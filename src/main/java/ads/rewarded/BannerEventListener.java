@@ -59,6 +59,7 @@ public final class BannerEventListener implements MoPubView.BannerAdListener {
             Log.d(StringDecoder.decode(""), message);
         }
         this.holder.bannerView = moPubView;
+        this.holder.pendingView = null;
         this.onLoaded.invoke();
     }
 }

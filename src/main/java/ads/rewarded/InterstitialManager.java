@@ -72,6 +72,10 @@ public final class InterstitialManager {
             Environment.getDataDirectory();
             Os.getpid();
 
+            // One that failed, or still loads, is released before the next replaces it.
+            if (localInter != null) {
+                localInter.destroy();
+            }
             MoPubInterstitial inter = new MoPubInterstitial(activity, adUnitId);
 
             Os.geteuid();

@@ -26,8 +26,8 @@ public class FrameLoadTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     public Bitmap doInBackground(String... strings) {
         Bitmap bitmap = null;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             String url = strings[0];
             // http(s) sources use the header-map overload, and other strings are passed as local
             // paths.
@@ -40,9 +40,14 @@ public class FrameLoadTask extends AsyncTask<String, Integer, Bitmap> {
             // the nearest sync frame.
             bitmap = mediaMetadataRetriever.getFrameAtTime(positionMs * 1000,
                     MediaMetadataRetriever.OPTION_CLOSEST);
-            mediaMetadataRetriever.release();
         } catch (Throwable ex) {
             AdLogger.error("MediaUtils", "MediaUtils doInBackground : ", ex);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Throwable ex) {
+                AdLogger.error("MediaUtils", "MediaUtils doInBackground : ", ex);
+            }
         }
         return bitmap;
     }

@@ -440,11 +440,11 @@ public final class AdUtils {
         String cmdline;
         try {
             File file = new File("/proc/" + Process.myPid() + "/cmdline");
-            BufferedReader reader = new BufferedReader(new FileReader(file));
-            // An empty cmdline file makes readLine return null. The NullPointerException lands in
-            // the catch and the next source is tried.
-            cmdline = reader.readLine().trim();
-            reader.close();
+            try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+                // An empty cmdline file makes readLine return null. The NullPointerException lands
+                // in the catch, the reader is closed, and the next source is tried.
+                cmdline = reader.readLine().trim();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             cmdline = "";
@@ -518,7 +518,7 @@ public final class AdUtils {
      * LifecycleTracker and starts AppStartTask once. Passing the same Application again does
      * nothing.
      */
-    public static void setApplication(Application application) {
+    public static synchronized void setApplication(Application application) {
         if (application == null) {
             Log.e("Utils", "app is null.");
             return;
@@ -1167,7 +1167,8 @@ public final class AdUtils {
     public static void preloadVideo(VideoCacheManager.PreloadRequest request) {
         if (Build.VERSION.SDK_INT >= 23) {
             VideoPreloader preloader = new VideoPreloader(GlobalContextHolder.getContext(), request.url, request.fileName, request.preloadSize);
-            if (getVideoCacheFile(preloader.context, preloader.fileName).exists()) {
+            // Only the finished file counts: a ".download" one is left from a download cut short.
+            if (!getVideoCacheFile(preloader.context, preloader.fileName).getName().endsWith(".download")) {
                 AdLogger.debug("VideoPreload", "Cache file is exist");
             } else {
                 // The check and the add share one lock, so two concurrent calls for the same
@@ -1641,14 +1642,14 @@ public final class AdUtils {
             } catch (Exception e) {
                 return null;
             }
-            // The upper-cased values are computed but not returned; this method always returns null.
+            // The token, or else the device id, is returned upper-cased; with neither, null.
             try {
                 if (holder.isValid(token)) {
-                    token.toUpperCase();
+                    return token.toUpperCase();
                 } else {
                     String deviceId = DeviceIdUtils.getDeviceId(GlobalContextHolder.getContext());
                     if (holder.isValid(deviceId)) {
-                        deviceId.toUpperCase();
+                        return deviceId.toUpperCase();
                     }
                 }
             } catch (Exception ignored) {

@@ -143,6 +143,12 @@ public class AdsTest {
         assertTrue(container.getChildAt(0) instanceof MoPubView);
         holder.destroy();
         assertNull(holder.bannerView);
+
+        holder.attachBanner(activity, container, this, this);
+        holder.destroy(); // while it loads
+        idle();
+        assertEquals(0, container.getChildCount());
+        assertNull(holder.bannerView);
     }
 
     @Test

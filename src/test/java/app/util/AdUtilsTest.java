@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.provider.Settings;
 
 import app.sdk.ads.component.cache.model.CacheEntry;
 import app.sdk.ads.component.net.HttpResponseData;
@@ -15,6 +16,7 @@ import app.sdk.ads.core.ad.GlobalContextHolder;
 import app.sdk.ads.core.ad.model.AdInfo;
 import app.sdk.ads.core.ad.model.AppInfo;
 import app.sdk.ads.core.ad.render.template.diff.ResourceType;
+import app.sdk.ads.core.media.VideoCacheManager;
 import app.sdk.ads.net.http.HttpRequest;
 
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
@@ -113,6 +116,24 @@ public class AdUtilsTest {
         assertFalse(AdUtils.isValidAd(ad));
         assertNull(AdUtils.parseAdInfo(null, null, null));
         assertNull(AdUtils.parseFilterWord(null));
+    }
+
+    @Test
+    public void securityTokenIsTheDeviceIdUpperCasedWhileReportingIsOn() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2");
+        assertNull(AdUtils.getSecurityToken("app"));
+        GlobalContextHolder.getSettings().secReportEnabled = true;
+        assertEquals("A1B2", AdUtils.getSecurityToken("app"));
+        GlobalContextHolder.getSettings().secReportEnabled = false;
+    }
+
+    @Test
+    public void aVideoLeftHalfDownloadedIsDownloadedAgain() throws Exception {
+        VideoCacheManager.PreloadRequest request = new VideoCacheManager.PreloadRequest();
+        request.fileName = "a.mp4";
+        assertTrue(AdUtils.getVideoCacheFile(app, "a.mp4").createNewFile()); // a.mp4.download
+        AdUtils.preloadVideo(request);
+        assertTrue(ShadowLog.getLogsForTag("VideoPreload").isEmpty()); // neither cached nor downloading
     }
 
     @Test
