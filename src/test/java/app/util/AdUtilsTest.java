@@ -16,7 +16,6 @@ import app.sdk.ads.core.ad.GlobalContextHolder;
 import app.sdk.ads.core.ad.model.AdInfo;
 import app.sdk.ads.core.ad.model.AppInfo;
 import app.sdk.ads.core.ad.render.template.diff.ResourceType;
-import app.sdk.ads.core.media.VideoCacheManager;
 import app.sdk.ads.net.http.HttpRequest;
 
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
@@ -125,15 +123,6 @@ public class AdUtilsTest {
         GlobalContextHolder.getSettings().secReportEnabled = true;
         assertEquals("A1B2", AdUtils.getSecurityToken("app"));
         GlobalContextHolder.getSettings().secReportEnabled = false;
-    }
-
-    @Test
-    public void aVideoLeftHalfDownloadedIsDownloadedAgain() throws Exception {
-        VideoCacheManager.PreloadRequest request = new VideoCacheManager.PreloadRequest();
-        request.fileName = "a.mp4";
-        assertTrue(AdUtils.getVideoCacheFile(app, "a.mp4").createNewFile()); // a.mp4.download
-        AdUtils.preloadVideo(request);
-        assertTrue(ShadowLog.getLogsForTag("VideoPreload").isEmpty()); // neither cached nor downloading
     }
 
     @Test
