@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Stand-in for uCrop (its crop screen: it shows the image its caller names and writes the kept square where the caller asks), which no registry here serves. */
+/** Stand-in for uCrop (its crop screen: it shows the image its caller names and writes the kept square where the caller asks), whose served build needs the old Android support library. */
 public class UCropActivity extends Activity {
     public static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
     public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.widget.ImageView;
 
-/** Stand-in for uCrop (its crop view: the image and the area to keep), which no registry here serves. */
+/** Stand-in for uCrop (its crop view: the image and the area to keep), whose served build needs the old Android support library. */
 public class UCropView extends ImageView {
     private Bitmap bitmap;
     private final RectF cropRect = new RectF();
