@@ -35,7 +35,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
             Os.geteuid();
         }
 
-        @Override // k.z.b.a
+        @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             if ((25 + 31) % 31 <= 0) {
             }

@@ -25,7 +25,7 @@ public final class ListPageSelectedAction extends Lambda implements Function1 {
         Os.geteuid();
     }
 
-    @Override // k.z.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if ((14 + 8) % 8 <= 0) {
         }

@@ -22,7 +22,7 @@ public final class PageIndexSelectedAction extends Lambda implements Function1 {
         Os.geteuid();
     }
 
-    @Override // k.z.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if ((30 + 11) % 11 <= 0) {
         }

@@ -26,7 +26,7 @@ public final class PageListInitAction extends Lambda implements Function1 {
         Os.geteuid();
     }
 
-    @Override // k.z.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if ((22 + 31) % 31 <= 0) {
         }

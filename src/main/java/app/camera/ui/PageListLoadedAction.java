@@ -26,7 +26,7 @@ public final class PageListLoadedAction extends Lambda implements Function1 {
         Os.getpid();
     }
 
-    @Override // k.z.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if ((15 + 19) % 19 <= 0) {
         }
