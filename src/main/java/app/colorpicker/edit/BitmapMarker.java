@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Bitmap sticker centred on x and y in overlay pixels. It starts unrotated at scale 1, and the
  * bitmap reference is stored as given.
  */
-public class BitmapMarker implements ResIds {
+public class BitmapMarker implements Sticker {
     public float x, y;
     public Bitmap bitmap;
     public float rotation;

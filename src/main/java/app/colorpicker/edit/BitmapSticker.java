@@ -2,7 +2,7 @@ package app.colorpicker.edit;
 
 import android.graphics.Bitmap;
 
-public class BitmapSticker implements ResIds {
+public class BitmapSticker implements Sticker {
    public float offsetX;
    public float offsetY;
    public float rotation = 0.0F;

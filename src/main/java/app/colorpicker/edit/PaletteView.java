@@ -27,11 +27,11 @@ import app.util.AdUtils;
 public class PaletteView extends View {
 
     public Context context;
-    public List<ResIds> stickers;
+    public List<Sticker> stickers;
     public double pointerAngle = 0;
     public double bitmapPointerAngle = 0;
 
-    public ResIds activeSticker;
+    public Sticker activeSticker;
     public BitmapSticker selectedDrawable;
     public BitmapMarker selectedBitmapSticker;
 
@@ -358,7 +358,7 @@ public class PaletteView extends View {
         // CLEAR ignores the colour and empties the overlay each frame, so moved stickers leave no
         // trail.
         overlayCanvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
-        for (ResIds sticker : stickers) {
+        for (Sticker sticker : stickers) {
             overlayCanvas.save();
             // Rotation and scale pivot on the sticker centre. Save and restore keep one sticker's
             // transform from reaching the next.

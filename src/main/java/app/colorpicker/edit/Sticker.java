@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * A sticker the palette view draws: centre, bitmap, rotation in degrees and scale.
  */
-public interface ResIds {
+public interface Sticker {
     float getX();
     float getY();
     Bitmap getBitmap();
