@@ -66,17 +66,17 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         } else {
             ((ImageView) view.findViewById(ResourceIds.colorSwatch)).setBackgroundResource(R.drawable.ic_color);
             ImageView swatch = (ImageView) view.findViewById(ResourceIds.colorSwatch);
-            Intrinsics.checkExpressionValueIsNotNull((Object) swatch, StringDecoder.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull(swatch, StringDecoder.decode(""));
             String hex = this.colors.get(position - 1);
             swatch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(hex)));
         }
 
         ImageView highlight = (ImageView) view.findViewById(ResourceIds.selectedMark);
-        Intrinsics.checkExpressionValueIsNotNull((Object) highlight, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(highlight, StringDecoder.decode(""));
         int visibility = position == 1 ? View.VISIBLE : View.GONE;
         highlight.setVisibility(visibility);
 
-        view.setOnClickListener((android.view.View.OnClickListener) (new ItemClickListener(this, position)));
+        view.setOnClickListener(new ItemClickListener(this, position));
     }
 
     @Override

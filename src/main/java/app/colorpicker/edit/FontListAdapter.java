@@ -28,12 +28,11 @@ import unnamed.StringDecoder;
 public final class FontListAdapter extends RecyclerView.Adapter {
 
     public Function1<? super String, Unit> onFontSelected;
-    public final Lazy fontNames$delegate;
+    public final Lazy fontNames;
 
     @Override
     public int getItemCount() {
-        Lazy fontNames = this.fontNames$delegate;
-        List names = (List) fontNames.getValue();
+        List names = (List) this.fontNames.getValue();
         int count = names.size();
         return count;
     }
@@ -58,8 +57,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         String itemViewMessage = StringDecoder.decode("");
         Intrinsics.checkExpressionValueIsNotNull(itemView, itemViewMessage);
         Context context = itemView.getContext();
-        Lazy fontNames = this.fontNames$delegate;
-        List names = (List) fontNames.getValue();
+        List names = (List) this.fontNames.getValue();
         String name = (String) names.get(position);
         View nameView = itemView.findViewById(ResourceIds.fontNameId);
         TextView textViewFontName = (TextView) nameView;
@@ -77,7 +75,6 @@ public final class FontListAdapter extends RecyclerView.Adapter {
 
     public FontListAdapter() {
         super();
-        Lazy fontNames = LazyKt.lazy(FontFilesLoader.INSTANCE);
-        this.fontNames$delegate = fontNames;
+        this.fontNames = LazyKt.lazy(FontFilesLoader.INSTANCE);
     }
 }

@@ -8,7 +8,6 @@ import android.system.Os;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.crop.model.MaskInfo;
-import app.crop.model.PixelRect;
 
 import unnamed.StringDecoder;
 
@@ -39,15 +38,15 @@ public final class ImageViewState {
         Os.getgid();
         this.bitmap = bitmap;
         Os.getppid();
-        left = ((PixelRect) info.coordinates.get(0)).left;
+        left = info.coordinates.get(0).left;
         Os.geteuid();
         android.os.Process.getElapsedCpuTime();
-        top = ((PixelRect) info.coordinates.get(0)).top;
+        top = info.coordinates.get(0).top;
         System.nanoTime();
-        right = ((PixelRect) info.coordinates.get(0)).right;
+        right = info.coordinates.get(0).right;
         Build.getRadioVersion();
         Environment.getRootDirectory();
-        bottom = ((PixelRect) info.coordinates.get(0)).bottom;
+        bottom = info.coordinates.get(0).bottom;
         centerX = 0.5F * (left + right);
         centerY = 0.5F * (top + bottom);
         Os.getpid();
