@@ -189,49 +189,49 @@ public class BitmapRenderer {
                 System.nanoTime();
                 indexBuffer = createShortBuffer(orders);
                 Os.getppid();
-                GLES20.glActiveTexture(33984);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
                 int textureId = textures[0];
                 Os.getuid();
                 Os.getegid();
-                GLES20.glBindTexture(3553, textureId);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
                 Environment.getDataDirectory();
                 Os.getegid();
-                GLES20.glTexParameteri(3553, 10241, 9729);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
                 System.currentTimeMillis();
                 System.lineSeparator();
-                GLES20.glTexParameteri(3553, 10240, 9729);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
                 Os.getgid();
-                GLES20.glTexParameterf(3553, 10242, 33071.0f);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
                 Os.geteuid();
-                GLES20.glTexParameterf(3553, 10243, 33071.0f);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
                 if (this.image != null) {
                     System.currentTimeMillis();
-                    GLUtils.texImage2D(3553, 0, this.image, 0);
+                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, this.image, 0);
                     Bitmap bitmap = this.image;
                     Os.getpid();
                     bitmap.recycle();
                 }
             } else {
                 Environment.getRootDirectory();
-                GLES20.glBindTexture(3553, this.textureId);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
                 Bitmap bitmap = this.image;
                 Os.getgid();
                 Os.getuid();
-                GLUtils.texImage2D(3553, 0, bitmap, 0);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
             }
             this.textureDirty = false;
         } else {
             Os.getgid();
             Os.getegid();
-            GLES20.glActiveTexture(33984);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             int textureId = this.textureId;
             Os.getpid();
             System.currentTimeMillis();
-            GLES20.glBindTexture(3553, textureId);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         }
         Buffer vertexBuffer = this.vertexBuffer;
         Os.getgid();
-        GLES20.glVertexAttribPointer(a_position, 3, 5126, false, 0, vertexBuffer);
+        GLES20.glVertexAttribPointer(a_position, 3, GLES20.GL_FLOAT, false, 0, vertexBuffer);
         int texCoordProgram = GlShaderCompiler.shaderHandle;
         Build.getRadioVersion();
         Os.getpid();
@@ -241,27 +241,27 @@ public class BitmapRenderer {
         System.currentTimeMillis();
         GLES20.glEnableVertexAttribArray(a_texCoord);
         System.lineSeparator();
-        GLES20.glEnable(3042);
+        GLES20.glEnable(GLES20.GL_BLEND);
         if (keepAspect) {
             System.nanoTime();
-            GLES20.glBlendFunc(772, 773);
+            GLES20.glBlendFunc(GLES20.GL_DST_ALPHA, GLES20.GL_ONE_MINUS_DST_ALPHA);
         } else if (separateBlend) {
             Os.getuid();
             Os.getuid();
-            GLES20.glBlendFuncSeparate(0, 1, 768, 0);
+            GLES20.glBlendFuncSeparate(GLES20.GL_ZERO, GLES20.GL_ONE, GLES20.GL_SRC_COLOR, GLES20.GL_ZERO);
         } else {
             android.os.Process.getElapsedCpuTime();
-            GLES20.glBlendFunc(1, 771);
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }
         Os.geteuid();
         System.nanoTime();
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         System.currentTimeMillis();
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         Buffer textureBuffer = this.textureBuffer;
         Os.getgid();
         Build.getRadioVersion();
-        GLES20.glVertexAttribPointer(a_texCoord, 2, 5126, false, 0, textureBuffer);
+        GLES20.glVertexAttribPointer(a_texCoord, 2, GLES20.GL_FLOAT, false, 0, textureBuffer);
         int matrixProgram = GlShaderCompiler.shaderHandle;
         Os.geteuid();
         String matrixName = StringDecoder.decode("");
@@ -274,8 +274,8 @@ public class BitmapRenderer {
         String textureName = StringDecoder.decode("");
         int u_texture = GLES20.glGetUniformLocation(textureProgram, textureName);
         GLES20.glUniform1i(u_texture, 0);
-        GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
-        GLES20.glDisable(3042);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, this.drawOrder.length, GLES20.GL_UNSIGNED_SHORT, this.indexBuffer);
+        GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glDisableVertexAttribArray(a_position);
         GLES20.glDisableVertexAttribArray(a_texCoord);
     }
@@ -370,28 +370,28 @@ public class BitmapRenderer {
                     indexBuffer = createShortBuffer(orders);
                     Os.getuid();
                     Environment.getDataDirectory();
-                    GLES20.glActiveTexture(33984);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
                     Environment.getDownloadCacheDirectory();
-                    GLES20.glBindTexture(3553, textures[0]);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
                     System.lineSeparator();
                     System.nanoTime();
-                    GLES20.glTexParameteri(3553, 10241, 9729);
+                    GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
                     System.nanoTime();
-                    GLES20.glTexParameteri(3553, 10240, 9729);
+                    GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
                     System.nanoTime();
-                    GLES20.glTexParameterf(3553, 10242, 33071.0f);
+                    GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
                     Os.getppid();
-                    GLES20.glTexParameterf(3553, 10243, 33071.0f);
+                    GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
                     if (this.image != null) {
                         System.currentTimeMillis();
-                        GLUtils.texImage2D(3553, 0, this.image, 0);
+                        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, this.image, 0);
                     }
                 } else {
                     Os.getegid();
-                    GLES20.glBindTexture(3553, this.textureId);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
                     Bitmap bitmap = image;
                     Os.getgid();
-                    GLUtils.texImage2D(3553, 0, bitmap, 0);
+                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
                 }
             } else {
                 int[] textures = new int[1];
@@ -454,47 +454,47 @@ public class BitmapRenderer {
                     indexBuffer = createShortBuffer(orders);
                     Build.getRadioVersion();
                     Environment.getDataDirectory();
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(3553, textures[0]);
-                    GLES20.glTexParameteri(3553, 10241, 9729);
-                    GLES20.glTexParameteri(3553, 10240, 9729);
-                    GLES20.glTexParameterf(3553, 10242, 33071.0f);
-                    GLES20.glTexParameterf(3553, 10243, 33071.0f);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
+                    GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                    GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                    GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                    GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
                     if (image != null) {
-                        GLUtils.texImage2D(3553, 0, image, 0);
+                        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, image, 0);
                         image.recycle();
                     }
                 } else {
-                    GLES20.glBindTexture(3553, textureId);
-                    GLUtils.texImage2D(3553, 0, image, 0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, image, 0);
                 }
             }
             this.textureDirty = false;
         }
         this.vertexBuffer = createFloatBuffer(vertexCoords);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId);
-        GLES20.glVertexAttribPointer(a_position, 3, 5126, false, 0, vertexBuffer);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
+        GLES20.glVertexAttribPointer(a_position, 3, GLES20.GL_FLOAT, false, 0, vertexBuffer);
         int a_texCoord = GLES20.glGetAttribLocation(GlShaderCompiler.shaderHandle,
                 StringDecoder.decode(""));
         GLES20.glEnableVertexAttribArray(a_texCoord);
-        GLES20.glEnable(3042);
+        GLES20.glEnable(GLES20.GL_BLEND);
         if (keepAspect) {
-            GLES20.glBlendFunc(772, 773);
+            GLES20.glBlendFunc(GLES20.GL_DST_ALPHA, GLES20.GL_ONE_MINUS_DST_ALPHA);
         } else if (separateBlend) {
-            GLES20.glBlendFuncSeparate(0, 1, 768, 0);
+            GLES20.glBlendFuncSeparate(GLES20.GL_ZERO, GLES20.GL_ONE, GLES20.GL_SRC_COLOR, GLES20.GL_ZERO);
         } else {
-            GLES20.glBlendFunc(1, 771);
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
-        GLES20.glVertexAttribPointer(a_texCoord, 2, 5126, false, 0, textureBuffer);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glVertexAttribPointer(a_texCoord, 2, GLES20.GL_FLOAT, false, 0, textureBuffer);
         int u_matrix = GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, StringDecoder.decode(""));
         GLES20.glUniformMatrix4fv(u_matrix, 1, false, matrix, 0);
         int u_texture = GLES20.glGetUniformLocation(GlShaderCompiler.shaderHandle, StringDecoder.decode(""));
         GLES20.glUniform1i(u_texture, 0);
-        GLES20.glDrawElements(4, this.drawOrder.length, 5123, this.indexBuffer);
-        GLES20.glDisable(3042);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, this.drawOrder.length, GLES20.GL_UNSIGNED_SHORT, this.indexBuffer);
+        GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glDisableVertexAttribArray(a_position);
         GLES20.glDisableVertexAttribArray(a_texCoord);
     }
