@@ -57,14 +57,14 @@ public class PlayerUtils {
         } else {
             // API 19+ gets immersive full screen. API 16-18 gets fullscreen with dimmed bars.
             // Older levels only dim the bars.
-            if (sdkVersion >= 19) {
+            if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
                 videoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_IMMERSIVE);
-            } else if (sdkVersion >= 16) {
+            } else if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
                 videoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             } else {

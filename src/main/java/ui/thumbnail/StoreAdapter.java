@@ -173,7 +173,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         ImageView downloadView = (ImageView) view.findViewById(downloadViewId);
         String decrypt5 = StringDecoder.decode("");
         Intrinsics.checkExpressionValueIsNotNull(downloadView, decrypt5);
-        downloadView.setVisibility(CollectionsKt.contains(this.favoriteNames, item.thumbPath) ? 8 : 0);
+        downloadView.setVisibility(CollectionsKt.contains(this.favoriteNames, item.thumbPath) ? View.GONE : View.VISIBLE);
 
         ((ImageView) view.findViewById(ResourceIds.ivDownload)).setOnClickListener(
                 new ThumbnailClickListener(this, position));
@@ -183,7 +183,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             this.selectedPosition = -1;
             ImageView downloadView2 = (ImageView) view.findViewById(ResourceIds.ivDownload);
             Intrinsics.checkExpressionValueIsNotNull(downloadView2, decrypt5);
-            downloadView2.setVisibility(8);
+            downloadView2.setVisibility(View.GONE);
             WaveView waveView = (WaveView) view.findViewById(ResourceIds.waveView);
             AnimationEndListener listener = new AnimationEndListener(this, position);
             waveView.minProgress = 100;

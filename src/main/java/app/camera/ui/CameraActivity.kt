@@ -140,7 +140,7 @@ class CameraActivity : ConfirmExitActivity() {
             val environment = rendererHolder
             val previewCamera = camera
             val flip = frontFacing
-            environment.surfaceView.renderMode = 1
+            environment.surfaceView.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY
             val renderer = environment.renderer
             val textures = IntArray(1)
             GLES20.glGenTextures(1, textures, 0)
@@ -193,7 +193,7 @@ class CameraActivity : ConfirmExitActivity() {
                 setEGLConfigChooser(8, 8, 8, 8, 16, 0)
                 holder.setFormat(PixelFormat.RGBA_8888)
                 setRenderer(helper)
-                renderMode = 0
+                renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
                 requestRender()
             }
         }

@@ -163,7 +163,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
         sourceBuffer.position(0);
 
         try {
-            gl.glReadPixels(x, y, width, height, 6408, 5121, sourceBuffer);
+            gl.glReadPixels(x, y, width, height, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, sourceBuffer);
 
             // Flip rows vertically and swap the red and blue channels
             for (int row = 0; row < height; ++row) {
@@ -172,7 +172,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, Camera.PreviewCal
 
                 for (int col = 0; col < width; ++col) {
                     int pixel = source[sourceOffset + col];
-                    flipped[targetOffset + col] = (pixel >> 16 & 255) | (pixel & -16711936) | (pixel << 16 & 16711680);
+                    flipped[targetOffset + col] = (pixel >> 16 & 0xFF) | (pixel & 0xFF00FF00) | (pixel << 16 & 0xFF0000);
                 }
             }
 

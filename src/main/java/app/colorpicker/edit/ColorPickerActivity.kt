@@ -87,7 +87,7 @@ class ColorPickerActivity : ConfirmExitActivity() {
         // Lightness slider
         if (builder.h) {
             val sliderHeight = u.g.a.k.c.a(context, u.g.a.g.default_slider_height)
-            val sliderParams = LinearLayout.LayoutParams(-1, sliderHeight)
+            val sliderParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, sliderHeight)
             val lightnessSlider = u.g.a.m.c(context)
             builder.d = lightnessSlider
             lightnessSlider.layoutParams = sliderParams
@@ -100,7 +100,7 @@ class ColorPickerActivity : ConfirmExitActivity() {
         // Alpha slider
         if (builder.i) {
             val sliderHeight = u.g.a.k.c.a(context, u.g.a.g.default_slider_height)
-            val sliderParams = LinearLayout.LayoutParams(-1, sliderHeight)
+            val sliderParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, sliderHeight)
             val alphaSlider = u.g.a.m.b(context)
             builder.e = alphaSlider
             alphaSlider.layoutParams = sliderParams
@@ -112,7 +112,7 @@ class ColorPickerActivity : ConfirmExitActivity() {
 
         // Hex color input
         if (builder.k) {
-            val editParams = LinearLayout.LayoutParams(-2, -2)
+            val editParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             builder.f = View.inflate(context, i.color_edit, null) as EditText
             builder.f.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
             builder.f.setSingleLine()

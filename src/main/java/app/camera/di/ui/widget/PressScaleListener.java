@@ -21,12 +21,12 @@ public final class PressScaleListener implements View.OnTouchListener {
         Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(""));
         int action = event.getAction();
         String message = StringDecoder.decode("");
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             Object tag = v.getTag();
             if (tag == null)
                 throw new TypeCastException(message);
             StarRatingView.scaleStar(owner, v, 1.6f, ((Integer) tag).intValue());
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             Object tag = v.getTag();
             if (tag == null)
                 throw new TypeCastException(message);

@@ -80,12 +80,12 @@ public class WaveView extends View {
         super(context, attrs);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.WaveView);
-        waveLength = a.getDimension(4, SizeUtils.dp2px(25));
-        waveHeight = a.getDimension(3, SizeUtils.dp2px(5));
+        waveLength = a.getDimension(R.styleable.WaveView_waveLength, SizeUtils.dp2px(25));
+        waveHeight = a.getDimension(R.styleable.WaveView_waveHeight, SizeUtils.dp2px(5));
 
-        primaryColor = a.getColor(2, getResources().getColor(R.color.colorPrimary));
-        darkColor = a.getColor(0, getResources().getColor(R.color.colorPrimaryDark));
-        accentColor = a.getColor(1, getResources().getColor(R.color.colorAccent));
+        primaryColor = a.getColor(R.styleable.WaveView_primaryColor, getResources().getColor(R.color.colorPrimary));
+        darkColor = a.getColor(R.styleable.WaveView_darkColor, getResources().getColor(R.color.colorPrimaryDark));
+        accentColor = a.getColor(R.styleable.WaveView_accentColor, getResources().getColor(R.color.colorAccent));
         a.recycle();
 
         baseSize = SizeUtils.dp2px(100);

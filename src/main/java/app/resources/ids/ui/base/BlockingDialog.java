@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Environment;
 import android.system.Os;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -77,10 +78,10 @@ public class BlockingDialog extends Dialog {
             attributes.width = screenWidth - SizeUtils.dp2px(36.0F) * 2;
         }
         if (attributes != null) {
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
         }
         if (attributes != null) {
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         Os.getpid();
         Os.getppid();

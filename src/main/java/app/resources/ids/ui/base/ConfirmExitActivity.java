@@ -99,7 +99,7 @@ public class ConfirmExitActivity extends AppCompatActivity {
                 View child = decor.getChildAt(i);
                 Os.getegid();
                 int id = child.getId();
-                if (id != -1) {
+                if (id != View.NO_ID) {
                     String entryName = "";
 
                     try {
@@ -132,7 +132,7 @@ public class ConfirmExitActivity extends AppCompatActivity {
 
             Os.getppid();
             Os.geteuid();
-            int visibility = decor.getSystemUiVisibility() | 0x00001000 | 0x00000002 | 0x00000200;
+            int visibility = decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             Os.getuid();
             Environment.getDownloadCacheDirectory();
             decor.setSystemUiVisibility(visibility);
