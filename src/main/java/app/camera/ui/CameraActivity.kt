@@ -51,7 +51,7 @@ class CameraActivity : ConfirmExitActivity() {
         var camera: Camera? = null
 
         fun openCamera() {
-            val ca = try {
+            val openedCamera = try {
                 val holder = cameraHolder
                 if (holder.callback == null) {
                     throw NullPointerException()
@@ -61,27 +61,27 @@ class CameraActivity : ConfirmExitActivity() {
                 e.printStackTrace()
                 null
             }
-            camera = ca
-            val size = ca?.parameters
-            var ps : Camera.Size? = null
-            val r = AdUtils.getScreenWidth()
-            if (size != null) {
-                val size0 = size.supportedPreviewSizes
-                if (size0 != null) {
-                    ps = size0[0]
-                    if (size0.size > 1) {
+            camera = openedCamera
+            val parameters = openedCamera?.parameters
+            var previewSize : Camera.Size? = null
+            val screenWidth = AdUtils.getScreenWidth()
+            if (parameters != null) {
+                val previewSizes = parameters.supportedPreviewSizes
+                if (previewSizes != null) {
+                    previewSize = previewSizes[0]
+                    if (previewSizes.size > 1) {
                         // Ascending list: take the second size if it fits the screen width.
                         // Otherwise: take the first size from index 1 that is at least as wide as the screen.
                         var i0 = 1
-                        while (i0 < size0.size) {
-                            if (size0[0].width < size0[1].width) {
-                                if (r >= size0[i0].width) {
-                                    ps = size0[i0]
+                        while (i0 < previewSizes.size) {
+                            if (previewSizes[0].width < previewSizes[1].width) {
+                                if (screenWidth >= previewSizes[i0].width) {
+                                    previewSize = previewSizes[i0]
                                 }
                                 break
                             }
-                            if (r <= size0[i0].width) {
-                                ps = size0[i0]
+                            if (screenWidth <= previewSizes[i0].width) {
+                                previewSize = previewSizes[i0]
                                 break
                             }
                             i0++
@@ -89,22 +89,22 @@ class CameraActivity : ConfirmExitActivity() {
                     }
                 }
             }
-            if (size != null) {
-                val sw = ps?.width ?: r
-                val sh = ps?.height ?: r
-                size.setPreviewSize(sw, sh)
+            if (parameters != null) {
+                val sw = previewSize?.width ?: screenWidth
+                val sh = previewSize?.height ?: screenWidth
+                parameters.setPreviewSize(sw, sh)
             }
-            if (size != null) {
-                val modes = size.supportedFocusModes
+            if (parameters != null) {
+                val modes = parameters.supportedFocusModes
                 if (modes != null) {
                     val focusMode = StringDecoder.decode("")
                     if (focusMode in modes) {
-                        size.focusMode = focusMode
+                        parameters.focusMode = focusMode
                     }
                 }
             }
-            if (size != null) {
-                camera?.parameters = size
+            if (parameters != null) {
+                camera?.parameters = parameters
             }
             val holder = cameraHolder
             val cameraId = cameraId
@@ -155,7 +155,7 @@ class CameraActivity : ConfirmExitActivity() {
             } catch (e : IOException) {
                 e.printStackTrace()
             }
-            val r1 = when(angle) {
+            val textureRotation = when(angle) {
                 90   -> Rotation.ROTATION_90
                 180  -> Rotation.ROTATION_180
                 270  -> Rotation.ROTATION_270
@@ -163,7 +163,7 @@ class CameraActivity : ConfirmExitActivity() {
             }
             renderer.flipHorizontal = false
             renderer.flipVertical = flip
-            renderer.rotation = r1
+            renderer.rotation = textureRotation
             renderer.adjustImageScaling()
         }
     }
@@ -179,11 +179,11 @@ class CameraActivity : ConfirmExitActivity() {
     //---------helper---------
     val rendererHolder : GlEnvironment by lazy {
         GlEnvironment(this@CameraActivity).apply {
-            val rr = RepeatedFilterGroup(7f)
-            filter = rr
+            val blurFilter = RepeatedFilterGroup(7f)
+            filter = blurFilter
             val helper = renderer
             synchronized(helper.runOnDraw) {
-                helper.runOnDraw.add(ProgramSwapRunnable(helper, rr))
+                helper.runOnDraw.add(ProgramSwapRunnable(helper, blurFilter))
             }
             surfaceView?.requestRender()
             surfaceView = this@CameraActivity.findCachedViewById(ResourceIds.gl_surface_view) as GLSurfaceView
@@ -324,10 +324,10 @@ class CameraActivity : ConfirmExitActivity() {
         val screenWidth  = AdUtils.getScreenWidth() * 1f
         val screenHeight = screenWidth
         val scale = screenHeight / imageLayer1.image!!.height
-        val bitmapRatio = imageLayer1.image!!.width
+        val maskWidth = imageLayer1.image!!.width
         imageLayer2.scale = scale
         imageLayer2.sheet = maskInfo
-        imageLayer2.viewSize = bitmapRatio
+        imageLayer2.viewSize = maskWidth
 
         val points = floatArrayOf(maskInfo.coordinates[0].left.toFloat(), maskInfo.coordinates[0].top.toFloat(), maskInfo.coordinates[0].right.toFloat(), maskInfo.coordinates[0].bottom.toFloat())
         imageLayer2.updateVertices(points, imageLayer1.image!!.width)
