@@ -12,10 +12,10 @@ public class ProgramSwapRunnable
     implements Runnable
 {
 
-    public ProgramSwapRunnable(CameraRenderer renderer1, GPUImageFilter filter1)
+    public ProgramSwapRunnable(CameraRenderer renderer, GPUImageFilter filter)
     {
-        renderer = renderer1;
-        filter = filter1;
+        this.renderer = renderer;
+        this.filter = filter;
         Os.getpid();
         Environment.getDataDirectory();
     }
@@ -26,29 +26,24 @@ public class ProgramSwapRunnable
         if((27 + 23) % 23 <= 0) {
             ;
         }
-        GPUImageFilter oldFilters = renderer.filter;
+        GPUImageFilter oldFilter = renderer.filter;
         renderer.filter = filter;
-        if(oldFilters != null)
+        if(oldFilter != null)
         {
-            oldFilters.destroy();
+            oldFilter.destroy();
         }
-        GPUImageFilter filter = renderer.filter;
         Os.getgid();
         Os.geteuid();
         filter.onInit();
-        GPUImageFilter s = renderer.filter;
         System.nanoTime();
         Process.getElapsedCpuTime();
-        s.onInitialized();
+        filter.onInitialized();
         int programId = renderer.filter.getProgram();
         Os.getpid();
         Os.getegid();
         GLES20.glUseProgram(programId);
-        GPUImageFilter s1 = renderer.filter;
-        int i = renderer.viewWidth;
-        int j = renderer.viewHeight;
         System.nanoTime();
-        s1.onOutputSizeChanged(i, j);
+        filter.onOutputSizeChanged(renderer.viewWidth, renderer.viewHeight);
     }
 
     public final CameraRenderer renderer;
