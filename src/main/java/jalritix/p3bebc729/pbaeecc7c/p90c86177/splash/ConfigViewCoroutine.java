@@ -23,11 +23,11 @@ public final class ConfigViewCoroutine extends SuspendLambda implements Function
     public CoroutineScope scope;
     public Object pendingValue;
     public int label;
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
 
     public ConfigViewCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = splashActivity;
+        this.activity = splashActivity;
         Environment.getDownloadCacheDirectory();
     }
 
@@ -40,7 +40,7 @@ public final class ConfigViewCoroutine extends SuspendLambda implements Function
         Os.getegid();
         Environment.getDataDirectory();
         Intrinsics.checkParameterIsNotNull(continuation, parameterName);
-        SplashActivity splashActivity = this.this$0;
+        SplashActivity splashActivity = this.activity;
         Os.geteuid();
         ConfigViewCoroutine configViewCoroutine = new ConfigViewCoroutine(splashActivity, continuation);
         configViewCoroutine.scope = (CoroutineScope) obj;
@@ -82,7 +82,7 @@ public final class ConfigViewCoroutine extends SuspendLambda implements Function
                 Build.getRadioVersion();
                 throw new IllegalStateException(message);
         }
-        SplashActivity splashActivity = this.this$0;
+        SplashActivity splashActivity = this.activity;
         Environment.getRootDirectory();
         Os.getgid();
         SplashActivity.launchMainAndFinish(splashActivity);
@@ -97,7 +97,7 @@ public final class ConfigViewCoroutine extends SuspendLambda implements Function
         String parameterName = StringDecoder.decode("");
         Environment.getDataDirectory();
         Intrinsics.checkParameterIsNotNull(continuation, parameterName);
-        SplashActivity splashActivity = this.this$0;
+        SplashActivity splashActivity = this.activity;
         System.lineSeparator();
         ConfigViewCoroutine configViewCoroutine = new ConfigViewCoroutine(splashActivity, continuation);
         configViewCoroutine.scope = (CoroutineScope) obj;
