@@ -25,7 +25,7 @@ public final class BlankBitmapProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Width and height each come from a separate V() call. ARGB_8888 uses 4 bytes per
+                // Width and height each come from a getScreenWidth() call. ARGB_8888 uses 4 bytes per
                 // pixel, so 1000 x 1000 takes about 4 MB.
                 return (Bitmap.createBitmap(AdUtils.getScreenWidth(), AdUtils.getScreenWidth(), Bitmap.Config.ARGB_8888));
             }

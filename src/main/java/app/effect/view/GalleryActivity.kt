@@ -53,10 +53,10 @@ class GalleryActivity : ConfirmExitActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gallery)
 
-        val fxGpu = EffectsLoadLambda(this) as (List<MaskInfo>) -> Unit
-        val fxNav = EffectsLoader(this) as (List<MaskInfo>) -> Unit
-        viewModel.loadEffects(this, StringDecoder.decode(""), fxGpu)
-        viewModel.loadEffects(this, StringDecoder.decode(""), fxNav)
+        val showMasks = EffectsLoadLambda(this) as (List<MaskInfo>) -> Unit
+        val showSecondaryMasks = EffectsLoader(this) as (List<MaskInfo>) -> Unit
+        viewModel.loadEffects(this, StringDecoder.decode(""), showMasks)
+        viewModel.loadEffects(this, StringDecoder.decode(""), showSecondaryMasks)
         findViewById<ImageView>(ResourceIds.firstActionButton).setOnClickListener(AdapterRefreshListener(0, this))
         findViewById<ImageView>(ResourceIds.secondActionButton).setOnClickListener(AdapterRefreshListener(1, this))
         findViewById<EffectImageView>(ResourceIds.photoView).setUriPhoto(photoUri)
