@@ -14,23 +14,23 @@ import unnamed.StringDecoder;
 
 public final class ColorPanelSetup extends Lambda implements Function0 {
 
-    public final BannerAdHolder adapter;
+    public final BannerAdHolder bannerHolder;
 
     public final ColorPickerActivity host;
 
-    public ColorPanelSetup(final BannerAdHolder BannerAdHolder, final ColorPickerActivity host) {
+    public ColorPanelSetup(final BannerAdHolder bannerHolder, final ColorPickerActivity host) {
         super(0);
-        this.adapter = BannerAdHolder;
+        this.bannerHolder = bannerHolder;
         this.host = host;
     }
 
     @Override
     public Object invoke() {
-        final BannerAdHolder BannerAdHolder = this.adapter;
+        final BannerAdHolder bannerHolder = this.bannerHolder;
         final ColorPickerActivity host = this.host;
         final FrameLayout frame = (FrameLayout) host.findCachedViewById(ResourceIds.bannerContainer);
         Intrinsics.checkExpressionValueIsNotNull(frame, StringDecoder.decode(""));
-        BannerAdHolder.attachBanner(host, frame, BannerAdHolder, BannerAdHolder);
+        bannerHolder.attachBanner(host, frame, bannerHolder, bannerHolder);
 
         return Unit.INSTANCE;
     }
