@@ -48,7 +48,7 @@ public class PlayerUtils {
      * @param videoView videoView
      * @param visible   显示
      */
-    public static void setSystemUiHidden(View videoView, boolean visible) {
+    public static void setSystemUiVisible(View videoView, boolean visible) {
         if (videoView == null) {
             return;
         }
